@@ -1,0 +1,63 @@
+package com.priretia.mvvmhabit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public abstract class FragmentTabBar2Binding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mViewModel;
+
+  protected FragmentTabBar2Binding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public @Nullable BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @NonNull
+  public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return (FragmentTabBar2Binding)DataBindingUtil.<FragmentTabBar2Binding>inflate(inflater, com.priretia.mvvmhabit.R.layout.fragment_tab_bar_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (FragmentTabBar2Binding)DataBindingUtil.<FragmentTabBar2Binding>inflate(inflater, com.priretia.mvvmhabit.R.layout.fragment_tab_bar_2, null, false, component);
+  }
+
+  public static FragmentTabBar2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentTabBar2Binding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (FragmentTabBar2Binding)bind(component, view, com.priretia.mvvmhabit.R.layout.fragment_tab_bar_2);
+  }
+}

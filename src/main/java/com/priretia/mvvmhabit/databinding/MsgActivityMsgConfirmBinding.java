@@ -1,0 +1,78 @@
+package com.priretia.mvvmhabit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenderio.baby.ui.message.vm.MsgConfirmListVModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class MsgActivityMsgConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @Bindable
+  protected MsgConfirmListVModel mViewModel;
+
+  protected MsgActivityMsgConfirmBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding include, RecyclerView recyclerView,
+      SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable MsgConfirmListVModel viewModel);
+
+  @Nullable
+  public MsgConfirmListVModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MsgActivityMsgConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MsgActivityMsgConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (MsgActivityMsgConfirmBinding)DataBindingUtil.inflate(inflater, com.priretia.mvvmhabit.R.layout.msg_activity_msg_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MsgActivityMsgConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MsgActivityMsgConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (MsgActivityMsgConfirmBinding)DataBindingUtil.inflate(inflater, com.priretia.mvvmhabit.R.layout.msg_activity_msg_confirm, null, false, component);
+  }
+
+  public static MsgActivityMsgConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MsgActivityMsgConfirmBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (MsgActivityMsgConfirmBinding)bind(component, view, com.priretia.mvvmhabit.R.layout.msg_activity_msg_confirm);
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenderio.baby;
+
+public class A {
+}

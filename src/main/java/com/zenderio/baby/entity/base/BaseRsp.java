@@ -1,0 +1,4 @@
+package com.zenderio.baby.entity.base;
+
+public class BaseRsp {
+}

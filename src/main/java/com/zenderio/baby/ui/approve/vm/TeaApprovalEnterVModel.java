@@ -1,0 +1,89 @@
+package com.zenderio.baby.ui.approve.vm;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenderio.baby.app.ApiObserver;
+import com.zenderio.baby.app.http.TeaService;
+import com.zenderio.baby.entity.user.BabyInfo;
+import com.zenderio.baby.event.EventBean;
+import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class TeaApprovalEnterVModel extends ToolbarViewModel {
+    public Activity mActivity;
+
+    public BindingCommand onCmtClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            new XPopup.Builder(getActivity()).asConfirm("确认删除该学生", "", "取消", "确定", new OnConfirmListener() {
+                @Override
+                public void onConfirm() {
+                    TeaService.getInstance().delBabyFromClass(babyInfo.getBabyId())
+                            .subscribe(new ApiObserver<BaseResponse>() {
+                                @Override
+                                public void onResult(BaseResponse result) {
+                                    EventBus.getDefault().post(new EventBean(6));
+                                    finish();
+                                }
+                            });
+                }
+            }, null, false).show();
+        }
+    });
+
+    public BindingCommand clickBack = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
+    private boolean isEdit;
+    private BabyInfo babyInfo = new BabyInfo();
+
+    public TeaApprovalEnterVModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setBabyInfo(BabyInfo bean) {
+        this.babyInfo = bean;
+        isEdit = true;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    protected void rightIconOnClick() {
+
+    }
+
+    @Override
+    public void rightTextOnClick() {
+        ToastUtils.showShort("更多");
+    }
+
+    public void initToolbar() {
+        //设置标题栏
+        setRightIconVisible(View.GONE);
+        setTitleText("学生资料");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

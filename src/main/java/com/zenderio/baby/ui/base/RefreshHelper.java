@@ -1,0 +1,7 @@
+package com.zenderio.baby.ui.base;
+
+/**
+ * 刷新列表辅助类
+ */
+public class RefreshHelper {
+}

@@ -1,0 +1,198 @@
+package com.zenderio.baby.ui.grow_album;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zenderio.baby.R;
+import com.zenderio.baby.app.ApiObserver;
+import com.zenderio.baby.app.http.GrowAlbumService;
+import com.zenderio.baby.app.http.UserService;
+import com.zenderio.baby.config.TypeEnum;
+import com.zenderio.baby.ui.grow_album.bean.SchoolTeacher;
+import com.zenderio.baby.util.GlideEngine;
+import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.databinding.AlbumActivitySchoolMyteaBinding;
+import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+public class TeaSchoolMyTeaActivity extends BaseActivity<AlbumActivitySchoolMyteaBinding, ToolbarViewModel> {
+
+    String schoolId;
+    String schoolYearId;
+    String term;
+    String classId;
+    SchoolTeacher mBean;
+
+    public static Bundle getBundle(String schoolYearId, String schoolId, String term, String classId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("schoolYearId", schoolYearId);
+        bundle.putString("schoolId", schoolId);
+        bundle.putString("term", term);
+        bundle.putString("classId", classId);
+        return bundle;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.album_activity_school_mytea;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.setTitleText("我的老师");
+        schoolId = getIntent().getStringExtra("schoolId");
+        schoolYearId = getIntent().getStringExtra("schoolYearId");
+        term = getIntent().getStringExtra("term");
+        classId = getIntent().getStringExtra("classId");
+        mBean = new SchoolTeacher();
+
+        GrowAlbumService.getInstance().getTeaIntroduceInfo(schoolId, schoolYearId, term, classId)
+                .subscribeWith(new ApiObserver<BaseResponse<SchoolTeacher>>() {
+                    @Override
+                    public void onResult(BaseResponse<SchoolTeacher> o) {
+                        if (o.getResult() != null) {
+                            mBean = o.getResult();
+                            refresh();
+                        } else {
+                            mBean = new SchoolTeacher();
+                        }
+                    }
+                });
+
+        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (TextUtils.isEmpty(mBean.getTeacherUrl())){
+                    ToastUtils.showShort("请选择图片");
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.etName.getText().toString())){
+                    ToastUtils.showShort("请输入老师名字");
+                    return;
+                }
+
+                String templateId = "";
+                if (mBean.getGrowthFootprintsTemplateResDtoList()!=null && mBean.getGrowthFootprintsTemplateResDtoList().size()>0){
+                    templateId = mBean.getGrowthFootprintsTemplateResDtoList().get(0).getTemplateId();
+                }
+
+                if (TextUtils.isEmpty(mBean.getTeacherIntroduceId())){
+                    GrowAlbumService.getInstance().saveTeaIntroduceInfo(binding.etName.getText().toString()
+                            , mBean.getTeacherUrl()
+                            , schoolId
+                            , schoolYearId
+                            , term
+                            , templateId
+                            , classId)
+                            .subscribeWith(new ApiObserver<BaseResponse>() {
+                                @Override
+                                public void onResult(BaseResponse o) {
+                                    ToastUtils.showShort("保存成功");
+                                    finish();
+                                }
+                            });
+
+                }else {
+                    GrowAlbumService.getInstance().updateTeaIntroduceInfo(binding.etName.getText().toString()
+                            , mBean.getTeacherUrl()
+                            , schoolId
+                            , schoolYearId
+                            , term
+                            , templateId
+                            , mBean.getTeacherIntroduceId()
+                            , classId)
+                            .subscribeWith(new ApiObserver<BaseResponse>() {
+                                @Override
+                                public void onResult(BaseResponse o) {
+                                    ToastUtils.showShort("保存成功");
+                                    finish();
+                                }
+                            });
+                }
+
+            }
+        });
+
+        binding.tvPic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectPic();
+            }
+        });
+
+    }
+
+    private void refresh(){
+        if (!TextUtils.isEmpty(mBean.getTeacherIntroduceId())){
+            ImageLoader.load(binding.ivPic, mBean.getTeacherUrl());
+            binding.etName.setText(mBean.getTeacherName());
+        }
+    }
+
+    private void selectPic(){
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .compress(true)
+                .enableCrop(true)
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(List<LocalMedia> result) {
+                        if (result.size()>0){
+                            showDialog("");
+                            mBean.setTempLocalPicPath(result.get(0).getCompressPath());
+                            ImageLoader.load(binding.ivPic, mBean.getTempLocalPicPath());
+                            UserService.getInstance()
+                                    .uploadPic(mBean.getTempLocalPicPath(), TypeEnum.UploadPic.AVATAR)
+                                    .subscribe(new DisposableObserver<String>() {
+                                        @Override
+                                        public void onNext(String headImg) {
+                                            mBean.setTeacherUrl(headImg);
+                                        }
+
+                                        @Override
+                                        public void onError(Throwable e) {
+                                            dismissDialog();
+                                        }
+
+                                        @Override
+                                        public void onComplete() {
+                                            dismissDialog();
+                                        }
+                                    });
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.zenderio.baby.ui.message;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenderio.baby.R;
+import com.zenderio.baby.app.ApiObserver;
+import com.zenderio.baby.app.http.MsgService;
+import com.zenderio.baby.entity.msg.NotifyItem;
+import com.zenderio.baby.entity.msg.RspNotifyList;
+import com.zenderio.baby.ui.message.adapter.NotifyItemAdapter;
+import com.zenderio.baby.ui.message.vm.MsgConfirmListVModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.databinding.MsgActivityMsgConfirmBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+/**
+ * 消息列表
+ */
+public class SysMsgListActivity extends BaseActivity<MsgActivityMsgConfirmBinding, MsgConfirmListVModel> {
+
+    int curPageIndex = 0;
+    NotifyItemAdapter mAdapter;
+
+    public static Bundle getBundle() {
+        Bundle bundle = new Bundle();
+        return bundle;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        viewModel.setTitleText("系统消息");
+
+        mAdapter = new NotifyItemAdapter();
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+                startActivity(NoticeDetailActivity.class, NoticeDetailActivity.createBundle(mAdapter.getItem(position).getNoticeId()));
+            }
+        });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(mAdapter);
+
+
+
+
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                getListData(curPageIndex + 1);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                getListData(1);
+            }
+        });
+        getListData(1);
+
+    }
+
+
+    private void getListData(int pageIndex) {
+        MsgService.getInstance().getNotifyList("", "", pageIndex)
+                .subscribe(new ApiObserver<BaseResponse<RspNotifyList>>() {
+                    @Override
+                    public void onResult(BaseResponse<RspNotifyList> response) {
+                        List<NotifyItem> list = response.getResult().list;
+                        if (pageIndex == 1) {
+                            mAdapter.getData().clear();
+                        }
+                        if (list == null || list.size() == 0) {
+
+                            if (pageIndex == 1) {
+                                ToastUtils.showShort("暂时没有数据哦");
+                            } else {
+                                ToastUtils.showShort("没有更多数据哦");
+                            }
+                            binding.smartRefreshLayout.setEnableLoadMore(false);
+                        } else {
+                            mAdapter.addData(list);
+                            if (list.size() >= 20) {
+                                binding.smartRefreshLayout.setEnableLoadMore(true);
+                            } else {
+                                binding.smartRefreshLayout.setEnableLoadMore(false);
+                            }
+
+                        }
+                        curPageIndex = pageIndex;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (binding.smartRefreshLayout != null) {
+                            binding.smartRefreshLayout.finishRefresh();
+                            binding.smartRefreshLayout.finishLoadMore();
+                        }
+                    }
+                });
+
+    }
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.msg_activity_msg_confirm;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.zenderio.baby.ui.topic;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenderio.baby.R;
+import com.zenderio.baby.app.ApiObserver;
+import com.zenderio.baby.app.http.MsgService;
+import com.zenderio.baby.entity.dynamic.RspDynamic;
+import com.zenderio.baby.event.EventBean;
+import com.zenderio.baby.event.EventBusUtil;
+import com.zenderio.baby.ui.topic.adapter.MoreTopicItemApater;
+import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
+import com.zenderio.baby.widget.decoration.DivideDecoration;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.databinding.TopicActivityMoreTopicListBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MyTopicDraftsActivity extends BaseActivity<TopicActivityMoreTopicListBinding, MoreTopicsVModel> {
+    MoreTopicItemApater mAdapter;
+    int curPageIndex = 1;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void recevieEvent(EventBean eventBean) {
+        if (eventBean.getCode() == 651) {
+            getListData(1);
+        }
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        EventBusUtil.register(this);
+        viewModel.setTitleText("草稿箱");
+        mAdapter = new MoreTopicItemApater();
+        mAdapter.setSupportDel(true);
+        mAdapter.setSupportEdit(true);
+        mAdapter.setSupportPublish(true);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(mAdapter);
+        binding.recyclerView.addItemDecoration(new DivideDecoration(0, SizeUtils.dp2px(5)));
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                startActivity(DynamicCmtDetailActivity.class, DynamicCmtDetailActivity.getBundle(mAdapter.getItem(position).dynamicInfo.getDynamicInfoId()));
+            }
+        });
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                getListData(curPageIndex + 1);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                getListData(1);
+            }
+        });
+        getListData(1);
+
+
+    }
+
+
+    private void getListData(final int page) {
+        MsgService.getInstance().getMyDraftList(new String[]{"2"},  page).subscribe(new ApiObserver<BaseResponse<List<RspDynamic>>>() {
+            @Override
+            public void onResult(BaseResponse<List<RspDynamic>> resp) {
+                List<RspDynamic> rspData = resp.getResult();
+
+                if (page == 1) {
+                    mAdapter.getData().clear();
+                }
+                if (rspData != null && rspData.size() != 0) {
+                    mAdapter.addData(rspData);
+                    if (rspData.size() >= 20)
+                        binding.smartRefreshLayout.setEnableLoadMore(true);
+                    else binding.smartRefreshLayout.setEnableLoadMore(false);
+                } else {
+                    if (page == 1)
+                        ToastUtils.showShort("暂时没有数据哦");
+                    else ToastUtils.showShort("没有更多数据哦");
+                    binding.smartRefreshLayout.setEnableLoadMore(false);
+                }
+                curPageIndex = page;
+
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                if (binding.smartRefreshLayout != null) {
+                    binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
+            }
+        });
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtil.unRegister(this);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.topic_activity_more_topic_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+}

@@ -36,7 +36,9 @@ for res in stubs/res src/main/res; do
     own+=(-R "$T/flat/$(echo "$res" | tr / _).zip")
   fi
 done
-extra=$(printf '%s\n' com.zenderio.baby "${packages[@]}" | sort -u | paste -sd: -)
+# R classes for the packages of the replacements in stubs/ that look up resources
+stubs=$(cat stubs/res/packages.txt 2>/dev/null || true)
+extra=$(printf '%s\n' com.zenderio.baby $stubs "${packages[@]}" | sort -u | paste -sd: -)
 aapt2 link -o $T/resources.apk -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
   --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 29 \
   --java $T/generated-sources/r --extra-packages "$extra" "${libs[@]}" "${own[@]}"

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenderio.baby.ui.login.vm.LoginViewNewModel;
 import com.zenderio.baby.ui.main.vm.SchoolHomeViewModel;
-import com.priretia.mvvmhabit.app.Injection;
 import com.priretia.mvvmhabit.data.DemoRepository;
 import com.priretia.mvvmhabit.ui.login.LoginViewModel;
 import com.priretia.mvvmhabit.ui.network.NetWorkViewModel;
@@ -26,7 +25,7 @@ public class BeriyiModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (INSTANCE == null) {
             synchronized (BeriyiModelFactory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new BeriyiModelFactory(application, Injection.provideDemoRepository());
+                    INSTANCE = new BeriyiModelFactory(application, BeryInjection.provideDemoRepository());
                 }
             }
         }

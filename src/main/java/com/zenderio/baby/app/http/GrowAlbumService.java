@@ -246,7 +246,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse<RspAddToGrowData>> addToGrowthData(String contentId, List<String> imgUrlOptions) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("babyId", UserCache.getInstance().getSelectBabyId());
         params.put("contentId", contentId);
         params.put("dataSourceType", "2");
@@ -268,7 +268,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse> delContentImg(String imgUrl, String growthDataId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("imgUrlOption", imgUrl);
         params.put("growthDataId", growthDataId);
 
@@ -279,7 +279,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse> updateGrowDataContent(String content, String title, String growthDataId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("content", content);
         params.put("title", title);
         params.put("growthDataId", growthDataId);
@@ -291,7 +291,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse> delImgUrlCheck(String imgUrlCheck, String growthDataId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("imgUrlCheck", imgUrlCheck);
         params.put("growthDataId", growthDataId);
 
@@ -303,7 +303,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse> addImgUrlCheck(String imgUrlCheck, String growthDataId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("imgUrlCheck", imgUrlCheck);
         params.put("growthDataId", growthDataId);
 
@@ -315,7 +315,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse> delGrowthData(String growthDataId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("growthDataId", growthDataId);
 
 
@@ -327,7 +327,7 @@ public class GrowAlbumService {
 
 
     public Observable<BaseResponse<RemoveAndRestoreContent>> queryRemoveAndRestoreContent(String growthFootprintsBabyId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("growthFootprintsBabyId", growthFootprintsBabyId);
 
 

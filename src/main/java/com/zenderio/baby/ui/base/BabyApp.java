@@ -11,6 +11,11 @@ import cn.jpush.android.api.JPushInterface;
 import com.priretia.mvvmhabit.app.AppApplication;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.zenderio.baby.util.GlideEngine;
 
 public class BabyApp extends AppApplication implements IApp,CameraXConfig.Provider {
     private static BabyApp app;
@@ -41,6 +46,21 @@ public class BabyApp extends AppApplication implements IApp,CameraXConfig.Provid
     @Override
     public Context getAppContext() {
         return this;
+    }
+
+    @Override
+    public PictureSelectorEngine getPictureSelectorEngine() {
+        return new PictureSelectorEngine() {
+            @Override
+            public ImageEngine createEngine() {
+                return GlideEngine.createGlideEngine();
+            }
+
+            @Override
+            public OnResultCallbackListener<LocalMedia> getResultCallbackListener() {
+                return null;
+            }
+        };
     }
 
     /**

@@ -10,7 +10,7 @@ import com.zenderio.baby.ui.base.BabyApp;
 import com.zenderio.baby.ui.login.vm.LoginViewNewModel;
 import com.zenderio.baby.ui.main.GuideActivity;
 import com.blankj.utilcode.util.SPUtils;
-import com.priretia.mvvmhabit.app.AppViewModelFactory;
+import com.zenderio.baby.app.BeriyiModelFactory;
 import com.priretia.mvvmhabit.databinding.ActivityLoginNewBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -23,7 +23,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding, LoginVi
 
     @Override
     public LoginViewNewModel initViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(LoginViewNewModel.class);
+        return ViewModelProviders.of(this, BeriyiModelFactory.getInstance(getApplication())).get(LoginViewNewModel.class);
     }
 
     @Override

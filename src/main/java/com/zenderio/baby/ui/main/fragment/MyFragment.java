@@ -63,7 +63,7 @@ public class MyFragment extends BaseFragment<MyFragmentHomeTabBinding, HomeMyVMo
             binding.btnBabyChange.setVisibility(View.VISIBLE);
         }
 
-        long size = FileUtils.getDirLength(Glide.getPhotoCacheDir(getContext())) + FileUtils.getDirLength(new FilePathManager().getFileCacheDirectory());
+        long size = FileUtils.getLength(Glide.getPhotoCacheDir(getContext())) + FileUtils.getLength(new FilePathManager().getFileCacheDirectory());
         binding.tvCache.setRightString(byte2FitMemorySize(size));
         viewModel.eventCache.observe(this, new Observer<Boolean>() {
             @Override
@@ -72,9 +72,9 @@ public class MyFragment extends BaseFragment<MyFragmentHomeTabBinding, HomeMyVMo
                         .asConfirm("确认清除缓存", "", "取消", "确定", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                FileUtils.deleteDir(Glide.getPhotoCacheDir(getContext()));
-                                FileUtils.deleteDir(new FilePathManager().getFileCacheDirectory());
-                                long size = FileUtils.getDirLength(Glide.getPhotoCacheDir(getContext())) + FileUtils.getDirLength(new FilePathManager().getFileCacheDirectory());
+                                FileUtils.delete(Glide.getPhotoCacheDir(getContext()));
+                                FileUtils.delete(new FilePathManager().getFileCacheDirectory());
+                                long size = FileUtils.getLength(Glide.getPhotoCacheDir(getContext())) + FileUtils.getLength(new FilePathManager().getFileCacheDirectory());
                                 binding.tvCache.setRightString(byte2FitMemorySize(size));
                             }
                         }, null, false)

@@ -31,7 +31,7 @@ import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.priretia.mvvmhabit.app.AppViewModelFactory;
+import com.zenderio.baby.app.BeriyiModelFactory;
 import com.priretia.mvvmhabit.databinding.SchoolFragmentHomeTabBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -68,7 +68,7 @@ public class SchoolHomeFragment extends BaseFragment<SchoolFragmentHomeTabBindin
 
     @Override
     public SchoolHomeViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        BeriyiModelFactory factory = BeriyiModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(SchoolHomeViewModel.class);
     }
 

@@ -1,0 +1,63 @@
+package com.priretia.mvvmhabit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretia.mvvmhabit.R;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public abstract class ActivityLoginStuBinding extends ViewDataBinding {
+  @Bindable
+  protected BaseViewModel mViewModel;
+
+  protected ActivityLoginStuBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityLoginStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLoginStuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityLoginStuBinding)DataBindingUtil.inflate(inflater, R.layout.activity_login_stu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginStuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLoginStuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActivityLoginStuBinding)DataBindingUtil.inflate(inflater, R.layout.activity_login_stu, null, false, component);
+  }
+
+  public static ActivityLoginStuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityLoginStuBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityLoginStuBinding)bind(component, view, R.layout.activity_login_stu);
+  }
+}

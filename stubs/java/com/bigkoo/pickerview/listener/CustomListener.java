@@ -1,0 +1,9 @@
+// Replaces com.bigkoo.pickerview.listener.CustomListener (Android-PickerView, no registry serves it): called
+// with the picker's custom layout once it is inflated.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}

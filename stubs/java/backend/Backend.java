@@ -14,7 +14,7 @@
  *
  * Run: java backend.Backend [port]   (prints "backend on http://127.0.0.1:PORT/")
  * Tests: Backend b = Backend.start(0); System.setProperty("baby.host", b.host()) (and "baby.wxhost");
- *        b.url(); b.port(); b.store("users") (live list of a collection); b.file(path); b.stop();
+ *        b.url(); b.port(); b.store("users") (live list of a collection); b.file(path); b.reset(); b.stop();
  * Seed accounts: teacher 13800000001 / 123456 (王老师, class 小一班), parent 13800000002 / 123456 (小明妈妈, baby 小明).
  */
 package backend;
@@ -140,6 +140,14 @@ public final class Backend {
 
     /** The live list of one collection (users, babies, dynamics, ...), for test assertions. */
     public synchronized List<JsonObject> store(String collection) { return all(collection); }
+
+    /** Back to the seed data, with no one logged in and no uploads (between tests). */
+    public synchronized void reset() throws IOException {
+        db.clear();
+        tokens.clear();
+        files.clear();
+        loadSeed();
+    }
 
     /** The bytes stored by an upload (path without the leading slash, e.g. "kids-album/Avatar/..."). */
     public byte[] file(String path) { return files.get(path); }

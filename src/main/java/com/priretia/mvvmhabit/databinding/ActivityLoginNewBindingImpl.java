@@ -34,9 +34,6 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
-    // variables
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -100,7 +97,6 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding  {
         this.mboundView7.setTag(null);
         this.tvAgree.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

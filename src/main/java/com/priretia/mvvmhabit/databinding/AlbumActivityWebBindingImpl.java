@@ -20,10 +20,6 @@ public class AlbumActivityWebBindingImpl extends AlbumActivityWebBinding  {
         sViewsWithIds = null;
     }
     // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public AlbumActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,7 +30,6 @@ public class AlbumActivityWebBindingImpl extends AlbumActivityWebBinding  {
             );
         this.layoutContent.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

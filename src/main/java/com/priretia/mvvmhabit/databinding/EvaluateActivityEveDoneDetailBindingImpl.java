@@ -32,10 +32,6 @@ public class EvaluateActivityEveDoneDetailBindingImpl extends EvaluateActivityEv
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public EvaluateActivityEveDoneDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -53,7 +49,6 @@ public class EvaluateActivityEveDoneDetailBindingImpl extends EvaluateActivityEv
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

@@ -34,10 +34,6 @@ public class HealthActivityTeaSurvyListBindingImpl extends HealthActivityTeaSurv
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public HealthActivityTeaSurvyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -57,7 +53,6 @@ public class HealthActivityTeaSurvyListBindingImpl extends HealthActivityTeaSurv
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

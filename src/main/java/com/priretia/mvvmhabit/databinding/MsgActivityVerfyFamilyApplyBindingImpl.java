@@ -30,10 +30,6 @@ public class MsgActivityVerfyFamilyApplyBindingImpl extends MsgActivityVerfyFami
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public MsgActivityVerfyFamilyApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -61,7 +57,6 @@ public class MsgActivityVerfyFamilyApplyBindingImpl extends MsgActivityVerfyFami
         this.stAuth.setTag(null);
         this.stRelation.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

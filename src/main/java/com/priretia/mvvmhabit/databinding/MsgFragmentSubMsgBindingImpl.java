@@ -28,10 +28,6 @@ public class MsgFragmentSubMsgBindingImpl extends MsgFragmentSubMsgBinding  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public MsgFragmentSubMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -48,7 +44,6 @@ public class MsgFragmentSubMsgBindingImpl extends MsgFragmentSubMsgBinding  {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

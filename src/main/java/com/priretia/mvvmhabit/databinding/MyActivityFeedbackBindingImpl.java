@@ -31,9 +31,6 @@ public class MyActivityFeedbackBindingImpl extends MyActivityFeedbackBinding  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.EditText mboundView3;
-    // variables
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -93,7 +90,6 @@ public class MyActivityFeedbackBindingImpl extends MyActivityFeedbackBinding  {
         this.mboundView3 = (android.widget.EditText) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

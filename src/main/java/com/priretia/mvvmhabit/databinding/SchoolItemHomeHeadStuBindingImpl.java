@@ -29,10 +29,6 @@ public class SchoolItemHomeHeadStuBindingImpl extends SchoolItemHomeHeadStuBindi
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public SchoolItemHomeHeadStuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -56,7 +52,6 @@ public class SchoolItemHomeHeadStuBindingImpl extends SchoolItemHomeHeadStuBindi
         this.viewLeft.setTag(null);
         this.viewRight.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

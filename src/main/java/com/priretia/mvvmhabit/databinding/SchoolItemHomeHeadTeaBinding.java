@@ -3,12 +3,11 @@ package com.priretia.mvvmhabit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -19,19 +18,7 @@ import com.zenderio.baby.ui.main.vm.SchoolHomeViewModel;
 
 public abstract class SchoolItemHomeHeadTeaBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline guidelineCenter;
-
-  @NonNull
-  public final ImageView ivHomework;
-
-  @NonNull
-  public final ImageView ivTopic;
-
-  @NonNull
   public final TextView tvCbDynamic;
-
-  @NonNull
-  public final TextView tvPubTxt;
 
   @NonNull
   public final TextView tvTaskStatus;
@@ -40,37 +27,24 @@ public abstract class SchoolItemHomeHeadTeaBinding extends ViewDataBinding {
   public final TextView tvTopicNum;
 
   @NonNull
-  public final TextView tvTopicPub;
+  public final LinearLayout viewLeft;
 
   @NonNull
-  public final View viewLeft;
-
-  @NonNull
-  public final View viewRight;
+  public final LinearLayout viewRight;
 
   @Bindable
   protected SchoolHomeViewModel mViewModel;
 
   protected SchoolItemHomeHeadTeaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineCenter,
-      ImageView ivHomework,
-      ImageView ivTopic,
       TextView tvCbDynamic,
-      TextView tvPubTxt,
       TextView tvTaskStatus,
       TextView tvTopicNum,
-      TextView tvTopicPub,
-      View viewLeft,
-      View viewRight) {
+      LinearLayout viewLeft,
+      LinearLayout viewRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guidelineCenter = guidelineCenter;
-    this.ivHomework = ivHomework;
-    this.ivTopic = ivTopic;
     this.tvCbDynamic = tvCbDynamic;
-    this.tvPubTxt = tvPubTxt;
     this.tvTaskStatus = tvTaskStatus;
     this.tvTopicNum = tvTopicNum;
-    this.tvTopicPub = tvTopicPub;
     this.viewLeft = viewLeft;
     this.viewRight = viewRight;
   }

@@ -18,45 +18,30 @@ public class SchoolItemHomeHeadTeaBindingImpl extends SchoolItemHomeHeadTeaBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.guideline_center, 4);
-        sViewsWithIds.put(R.id.iv_homework, 5);
-        sViewsWithIds.put(R.id.tv_pub_txt, 6);
-        sViewsWithIds.put(R.id.tv_task_status, 7);
-        sViewsWithIds.put(R.id.iv_topic, 8);
-        sViewsWithIds.put(R.id.tv_topic_pub, 9);
-        sViewsWithIds.put(R.id.tv_topic_num, 10);
+        sViewsWithIds.put(R.id.tv_task_status, 4);
+        sViewsWithIds.put(R.id.tv_topic_num, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final android.widget.LinearLayout mboundView0;
 
     public SchoolItemHomeHeadTeaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SchoolItemHomeHeadTeaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCbDynamic.setTag(null);
         this.viewLeft.setTag(null);
         this.viewRight.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

@@ -30,10 +30,6 @@ public class TeaBanjiActivityStuListBindingImpl extends TeaBanjiActivityStuListB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.allen.library.shape.ShapeButton mboundView1;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public TeaBanjiActivityStuListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -49,7 +45,6 @@ public class TeaBanjiActivityStuListBindingImpl extends TeaBanjiActivityStuListB
         this.mboundView1 = (com.allen.library.shape.ShapeButton) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 

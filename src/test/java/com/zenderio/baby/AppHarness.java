@@ -1,0 +1,169 @@
+package com.zenderio.baby;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.zenderio.baby.data.UserCache;
+import com.zenderio.baby.ui.login.LoginActivity;
+import com.zenderio.baby.ui.main.MainTabActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The app as its host starts it (BabyApp, then its screens), against the backend stand-in on this machine.
+ * Rx work runs on the calling thread, so a tap has its server answer on screen when it returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+    public static final String TEACHER = "13800000001";
+    public static final String PARENT = "13800000002";
+    public static final String PASSWORD = "123456";
+
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("baby.host", backend.host());
+            System.setProperty("baby.wxhost", backend.host());
+        } else {
+            backend.reset();
+        }
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("open_first", false);
+        UserCache.getInstance().clearCache();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Logs in through the login screen and returns the main screen it opens. */
+    protected MainTabActivity login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, "请输入账号", phone);
+        type(login, "请输入密码", PASSWORD);
+        click(login, "登录");
+        return next(login, MainTabActivity.class);
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), cls), cls);
+    }
+
+    protected <T extends Activity> T start(Intent intent, Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen that {@code from} started last, brought up; it must be a {@code cls}. */
+    protected <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        return start(intent, cls);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        idle();
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** The texts a person sees on the screen, popups included. */
+    protected static List<String> texts(Activity activity) {
+        idle();
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The visible view showing {@code text} (or with it as its hint). */
+    protected static <V extends View> V find(Activity activity, String text) {
+        idle();
+        V v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(activity));
+        }
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            if (text.contentEquals(tv.getText()) || (tv.getText().length() == 0 && tv.getHint() != null && text.contentEquals(tv.getHint()))) {
+                return (V) v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                V found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static void click(Activity activity, String text) {
+        find(activity, text).performClick();
+        idle();
+    }
+
+    protected static void type(Activity activity, String hint, String text) {
+        EditText et = find(activity, hint);
+        et.setText(text);
+        idle();
+    }
+}

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zenderio.baby.data.UserCache;
@@ -28,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app as its host starts it (BabyApp, then its screens), against the backend stand-in on this machine.
- * Rx work runs on the calling thread, so a tap has its server answer on screen when it returns.
+ * A request runs on the calling thread and its answer comes back through the main looper, as on a device; the
+ * helpers below let the main looper run, so a tap has its server answer on screen when it returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
@@ -54,7 +55,6 @@ public abstract class AppHarness {
             backend.reset();
         }
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("open_first", false);
@@ -96,9 +96,16 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The latest toast's text: a plain one, or utilcode's, whose text is in its own view. */
     protected static String toast() {
         idle();
-        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return toast == null ? null : ShadowToast.getTextOfLatestToast().toString();
+        }
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out);
+        return out.isEmpty() ? null : out.get(0);
     }
 
     /** The texts a person sees on the screen, popups included. */
@@ -140,7 +147,7 @@ public abstract class AppHarness {
         }
         if (v instanceof TextView) {
             TextView tv = (TextView) v;
-            if (text.contentEquals(tv.getText()) || (tv.getText().length() == 0 && tv.getHint() != null && text.contentEquals(tv.getHint()))) {
+            if (text.contentEquals(tv.getText()) || (tv instanceof EditText && tv.getHint() != null && text.contentEquals(tv.getHint()))) {
                 return (V) v;
             }
         }

@@ -15,7 +15,8 @@
  * Run: java backend.Backend [port]   (prints "backend on http://127.0.0.1:PORT/")
  * Tests: Backend b = Backend.start(0); System.setProperty("baby.host", b.host()) (and "baby.wxhost");
  *        b.url(); b.port(); b.store("users") (live list of a collection); b.file(path); b.reset(); b.stop();
- * Seed accounts: teacher 13800000001 / 123456 (王老师, class 小一班), parent 13800000002 / 123456 (小明妈妈, baby 小明).
+ * Seed accounts: teacher 13800000001 / 123456 (王老师, class 小一班), parent 13800000002 / 123456 (小明妈妈, baby 小明),
+ * relative 13800000003 / 123456 (小明奶奶, no baby yet).
  */
 package backend;
 

@@ -109,6 +109,7 @@ public class BJStuListActivity extends BaseActivity<TeaBanjiActivityStuListBindi
 
                             if (page == 1) {
                                 mAdapter.getData().clear();
+                                mAdapter.notifyDataSetChanged();
                             }
 
 

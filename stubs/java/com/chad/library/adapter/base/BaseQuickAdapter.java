@@ -68,6 +68,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        if (mData.size() == newData.size()) {
+            notifyDataSetChanged(); // as the library: the list was cleared behind the adapter's back
+        }
     }
 
     public void remove(int position) {

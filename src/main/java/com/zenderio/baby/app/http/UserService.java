@@ -263,7 +263,7 @@ public class UserService {
     public Observable<BaseResponse> updateUser(UserInfo user) {
         RequestBody body = HttpUtil.bulidJasonBody("phone", user.getPhone(), "account", user.getAccount(),
                 "genderCode", "" + user.getGenderCode(), "userName", user.getUserName(),
-                "imgUrl", user.getImgUrl(), "schoolId", user.getSchoolId(), "classId", user.getClassId());
+                "imgUrl", user.getImgUrl(), "schoolId", user.getSchoolId(), "classId", user.getClassId(), "signature", user.getSignature());
         return wxService.updateUser(body).compose(RxUtil.applyIOSchedulers());
     }
 

@@ -68,13 +68,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
-        compatibilityDataSizeChanged(newData.size());
-    }
-
-    /** As the library does: when the added items are all the data (the list was cleared before), redraw it all. */
-    private void compatibilityDataSizeChanged(int size) {
-        if (mData.size() == size) {
-            notifyDataSetChanged();
+        if (mData.size() == newData.size()) {
+            notifyDataSetChanged(); // as the library: the list was cleared behind the adapter's back
         }
     }
 

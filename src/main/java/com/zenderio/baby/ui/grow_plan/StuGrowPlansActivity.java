@@ -130,7 +130,7 @@ public class StuGrowPlansActivity  extends BaseActivity<TopicActivityMoreTopicLi
             @Override
             public void onResult(BaseResponse response) {
                 if(mAdapter!=null){
-                    mAdapter.getItem(posi).setIsRelease("0");
+                    mAdapter.getItem(posi).setIsRelease("1");
                     mAdapter.notifyItemChanged(posi);
                 }
             }

@@ -220,7 +220,7 @@ public class PubDynamicVModel extends ToolbarViewModel {
                         @Override
                         public ObservableSource<BaseResponse> apply(String responsepicurl) throws Exception {
 
-                            return TeaService.getInstance().pubHomework(fieldContent.get(), responsepicurl, titleContent.get());
+                            return TeaService.getInstance().pubHomework(titleContent.get(), fieldContent.get(), responsepicurl);
                         }
                     }).subscribeWith(new ApiObserver<BaseResponse>() {
                 @Override

@@ -178,7 +178,7 @@ public class TeaService {
     public Observable<BaseResponse> updateLeaveApply(LeaveData leaveData) {
         return wxService.updateLeaveApply(HttpUtil.bulidJasonBody("askForLeaveId", leaveData.getAskForLeaveId(), "approvalUserId", leaveData.getApprovalUserId(),
                 "endDateTime", leaveData.getEndDateTime(), "message", leaveData.getMessage(), "startDateTime", leaveData.getStartDateTime(),
-                "type", leaveData.getType()
+                "type", leaveData.getType(), "endNoonType", leaveData.getEndNoonType(), "startNoonType", leaveData.getStartNoonType()
         )).compose(RxUtil.applyIOSchedulers());
     }
 

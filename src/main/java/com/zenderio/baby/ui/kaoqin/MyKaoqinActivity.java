@@ -103,8 +103,7 @@ public class MyKaoqinActivity extends BaseActivity<KaoqinActivityMykqBinding, My
             public void onMonthChange(int year, int month) {
                 binding.tvYearMonth.setText(year + "年" + month + "月");
                 java.util.Calendar cal = java.util.Calendar.getInstance();
-                cal.set(java.util.Calendar.YEAR,year);
-                cal.set(java.util.Calendar.MONTH,month-1);
+                cal.set(year, month - 1, 1);
                 UserService.getInstance()
                         .getKqInfoByMonth(UserCache.getInstance().getSelectBabyId(), DateConverter.converToMonth(cal.getTime()), UserCache.getInstance().getUserId())
                         .subscribeWith(new ApiObserver<BaseResponse<AttendanceInfo>>() {

@@ -149,11 +149,11 @@ public class ZhihuCommentPopup extends BottomPopupView {
             @Override
             public void onResult(BaseResponse<List<DynamicCmt>> response) {
                 List<DynamicCmt> result = response.getResult();
-                if (curPageIndex == 1) {
+                if (pageIndex == 1) {
                     mAdapter.getData().clear();
                 }
                 if (result == null || result.size() == 0) {
-                    if (curPageIndex != 1) {
+                    if (pageIndex != 1) {
                         ToastUtils.showShort("没有更多评论数据哦");
                     }
                     smartRefreshLayout.setEnableLoadMore(false);

@@ -6,9 +6,12 @@
 // Aliyun's, base64 of {"Endpoint":…,"Bucket":…,"FileName":…}, and <url> = Endpoint/Bucket/FileName.
 // A 2xx answer is onUploadSucceed; 401 or 403 is onUploadTokenExpired, and resumeWithAuth sends the file again
 // with the new auth; anything else (or no connection) is onUploadFailed. Progress is reported every part size.
+// As the SDK's, these outcomes reach the app on the main looper (the app updates its screens from them).
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
@@ -37,6 +40,7 @@ import okio.BufferedSink;
 
 public class VODUploadClientImpl implements VODUploadClient {
     private static final OkHttpClient HTTP = new OkHttpClient();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private final List<UploadFileInfo> files = new ArrayList<>();
     private final Map<UploadFileInfo, String[]> authAndAddress = new IdentityHashMap<>();
@@ -106,14 +110,14 @@ public class VODUploadClientImpl implements VODUploadClient {
 
     private synchronized void sendAll(boolean resume) {
         for (; current < files.size(); current++) {
-            UploadFileInfo info = files.get(current);
+            final UploadFileInfo info = files.get(current);
             if (!resume) {
                 callback.onUploadStarted(info);
             }
             resume = false;
             String[] pair = authAndAddress.get(info);
             if (pair == null) {
-                callback.onUploadFailed(info, "MissingUploadAuth", "no upload auth and address for " + info.getFilePath());
+                main.post(() -> callback.onUploadFailed(info, "MissingUploadAuth", "no upload auth and address for " + info.getFilePath()));
                 continue;
             }
             try (Response response = HTTP.newCall(new Request.Builder()
@@ -122,16 +126,17 @@ public class VODUploadClientImpl implements VODUploadClient {
                     .put(fileBody(info))
                     .build()).execute()) {
                 if (response.code() == 401 || response.code() == 403) {
-                    callback.onUploadTokenExpired();
+                    main.post(() -> callback.onUploadTokenExpired());
                     return;
                 }
                 if (response.isSuccessful()) {
-                    callback.onUploadSucceed(info);
+                    main.post(() -> callback.onUploadSucceed(info));
                 } else {
-                    callback.onUploadFailed(info, String.valueOf(response.code()), response.message());
+                    String code = String.valueOf(response.code()), message = response.message();
+                    main.post(() -> callback.onUploadFailed(info, code, message));
                 }
             } catch (IOException | JSONException | RuntimeException e) {
-                callback.onUploadFailed(info, "UploadFailed", e.toString());
+                main.post(() -> callback.onUploadFailed(info, "UploadFailed", e.toString()));
             }
         }
     }

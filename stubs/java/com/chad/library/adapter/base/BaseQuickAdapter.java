@@ -63,6 +63,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
+        compatibilityDataSizeChanged(1);
     }
 
     public void addData(Collection<? extends T> newData) {
@@ -72,7 +73,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         compatibilityDataSizeChanged(newData.size());
     }
 
-    /** As BRVAH: when the list held nothing before an add (the app clears getData() and adds), redraw it all. */
+    /** As the library: when the added items are all there is (the list was cleared first), everything changed. */
     private void compatibilityDataSizeChanged(int size) {
         if (mData.size() == size) notifyDataSetChanged();
     }

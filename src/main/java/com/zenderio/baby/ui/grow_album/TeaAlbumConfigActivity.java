@@ -73,6 +73,7 @@ public class TeaAlbumConfigActivity extends BaseActivity<AlbumActivityTeaConfigB
             @Override
             public void onBindView(BannerImageHolder holder, GrowFootConfig data, int position, int size) {
                 ImageLoader.load(holder.imageView, data.getSampleUrl());
+                if (position != binding.banner.getCurrentItem()) return;
                 binding.tvTitleName.setText(data.getSetObjectName());
                 binding.tvLable1.setText(data.getEffectiveRange());
             }

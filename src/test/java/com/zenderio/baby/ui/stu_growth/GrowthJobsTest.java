@@ -103,8 +103,8 @@ public class GrowthJobsTest extends AppHarness {
 
     @Test
     public void familyPanelShowsAMemberWhoseRelationAndPermissionChangeUntilUnfollowed() {
-        backend.store("users").add(json("{userId:'3003',phone:'13800000003',password:'123456',userName:'小明爸爸',roleId:'1',imgUrl:''}"));
-        JsonObject link = json("{userBabyId:'5002',userId:'3003',babyId:'4001',type:'0',isManage:'2',auditStatus:'1',isSelect:'1'}");
+        backend.store("users").add(json("{userId:'3009',phone:'13800000009',password:'123456',userName:'小明爸爸',roleId:'1',imgUrl:''}"));
+        JsonObject link = json("{userBabyId:'5002',userId:'3009',babyId:'4001',type:'0',isManage:'2',auditStatus:'1',isSelect:'1'}");
         backend.store("userBabies").add(link);
         MainTabActivity main = login(PARENT);
         click(main, "成长");
@@ -112,7 +112,7 @@ public class GrowthJobsTest extends AppHarness {
         assertTrue(texts(main).containsAll(Arrays.asList("爸爸", "妈妈", "邀请家人")));
         tap(main, R.id.iv_father);
         FamilyInfoActivity info = next(main, FamilyInfoActivity.class);
-        assertTrue(texts(info).containsAll(Arrays.asList("亲友信息", "小明爸爸", "13800000003", "爸爸", "可发布")));
+        assertTrue(texts(info).containsAll(Arrays.asList("亲友信息", "小明爸爸", "13800000009", "爸爸", "可发布")));
 
         tap(info, R.id.st_phone);
         click(info, "确定");

@@ -1,5 +1,6 @@
 package com.zenderio.baby;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zenderio.baby.data.UserCache;
@@ -25,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +101,15 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the main looper and the clock run until {@code done} holds (uploads answer from their own threads). */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     /** The latest toast's text: a plain one, or utilcode's, whose text is in its own view. */
     protected static String toast() {
         idle();
@@ -165,6 +179,16 @@ public abstract class AppHarness {
 
     protected static void click(Activity activity, String text) {
         find(activity, text).performClick();
+        idle();
+    }
+
+    /** Taps the list row that shows the text. */
+    protected static void clickRow(Activity activity, String text) {
+        View v = find(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
         idle();
     }
 

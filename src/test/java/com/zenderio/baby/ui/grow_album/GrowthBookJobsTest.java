@@ -1,7 +1,5 @@
 package com.zenderio.baby.ui.grow_album;
 
-import static com.zenderio.baby.ui.stu_growth.GrowthJobsTest.await;
-import static com.zenderio.baby.ui.stu_growth.GrowthJobsTest.clickRow;
 import static com.zenderio.baby.ui.stu_growth.GrowthJobsTest.json;
 import static com.zenderio.baby.ui.stu_growth.GrowthJobsTest.pick;
 import static com.zenderio.baby.ui.stu_growth.GrowthJobsTest.picture;
@@ -276,7 +274,7 @@ public class GrowthBookJobsTest extends AppHarness {
     private static void upload(Activity page) throws Exception {
         click(page, "上传照片");
         pick(picture("page.jpg"));
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The address is that of a picture uploaded to OSS by the teacher. */

@@ -65,7 +65,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 1.1–1.11: the 校园 tab, its feed and hub, a dynamic's detail, reporting and publishing. A tall screen shows the whole feed. */
 @Config(qualifiers = "w400dp-h3000dp")
@@ -522,14 +521,6 @@ public class SchoolFeedJobsTest extends AppHarness {
     }
 
     /** Uploads run on their own threads: lets the main looper take their answers until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static JsonObject dynamic(String id, String type, String title, String created) {
         return o("dynamicInfoId", id, "userId", "3001", "dynamicType", type, "title", title, "centent", title,
                 "imgUrl", "", "videoUrl", "", "location", "", "visibleRange", "all", "schoolId", "1001",

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenderio.baby.AppHarness;
@@ -120,15 +119,6 @@ public class MessageJobsTest extends AppHarness {
         throw new AssertionError("no " + key + "=" + value + " in " + collection);
     }
 
-    /** Taps the list row that shows the text. */
-    private static void clickRow(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
 
     /** The intent of the screen {@code from} started last, which must be a {@code cls}. */
     private static Intent started(Activity from, Class<?> cls) {

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class MyJobsTest extends AppHarness {
 
@@ -333,12 +332,4 @@ public class MyJobsTest extends AppHarness {
         }
     }
 
-    /** Waits for an upload on the OSS SDK's own threads, letting the main looper run its answers. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-}
+    /** Waits for an upload on the OSS SDK's own threads, letting the main looper run its answers. */}

@@ -34,7 +34,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class GrowthJobsTest extends AppHarness {
 
@@ -64,7 +63,7 @@ public class GrowthJobsTest extends AppHarness {
         click(main, "上传相册");
         pick(picture("a.jpg"), picture("b.jpg"));
         RecyclerView days = growTab(main).findViewById(R.id.recyclerView);
-        await(() -> days.getAdapter().getItemCount() == 2);
+        waitFor(() -> days.getAdapter().getItemCount() == 2);
 
         JsonObject album = backend.store("albums").get(0);
         assertEquals("4001", album.get("targetId").getAsString());
@@ -172,15 +171,6 @@ public class GrowthJobsTest extends AppHarness {
         throw new AssertionError("no growth tab");
     }
 
-    /** Taps the list row that shows the text. */
-    public static void clickRow(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
 
     public static File picture(String name) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -207,12 +197,4 @@ public class GrowthJobsTest extends AppHarness {
         Thread.sleep(800); // PictureSelector opens again only 800 ms (wall clock) after the last open (DoubleUtils)
     }
 
-    /** Lets the main looper run until the condition holds (uploads answer on the OSS SDK's own threads). */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-}
+    /** Lets the main looper run until the condition holds (uploads answer on the OSS SDK's own threads). */}

@@ -14,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -304,15 +303,6 @@ public class InviteJobsTest extends AppHarness {
         return last;
     }
 
-    /** Taps the list row that shows the text. */
-    private static void clickRow(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
 
     /** The intent of the screen {@code from} started last, which must be a {@code cls}. */
     private static Intent started(Activity from, Class<?> cls) {

@@ -116,7 +116,8 @@ final class GrowApi {
             return null;
         });
         b.on("POST growthDataSet/modifyTitleContent", r -> {
-            set(b.need("growthData", "growthDataId", r.s("growthDataId")), r, "title", "content");
+            JsonObject g = b.need("growthData", "growthDataId", r.s("growthDataId"));
+            if (str(g, "authorId").equals(r.uid())) set(g, r, "title", "content");
             return null;
         });
         b.on("POST growthDataSet/addImgUrlCheck", r -> {
@@ -312,7 +313,7 @@ final class GrowApi {
                     JsonObject lib = b.one("evaluationLibrary", "evaluationLibraryId", str(ao, "evaluation_library_id"));
                     JsonObject it = lib == null ? o("evaluationLibraryId", str(ao, "evaluation_library_id")) : lib.deepCopy();
                     it.addProperty("score", str(ao, "answer"));
-                    improve += "3".equals(str(ao, "answer")) ? 0 : 1;
+                    improve += "1".equals(str(ao, "answer")) ? 1 : 0;
                     items.add(it);
                 }
                 JsonObject rec = g.deepCopy();

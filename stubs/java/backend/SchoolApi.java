@@ -132,6 +132,7 @@ final class SchoolApi {
             JsonObject v = p == null ? o("babyId", str(baby, "babyId"), "dateTime", day(r.s("dateTime"))) : p.deepCopy();
             v.addProperty("forenoonDate", str(school(b, baby), "forenoonDate"));
             v.addProperty("afternoonDate", str(school(b, baby), "afternoonDate"));
+            for (String k : new String[]{"dkForenoonDate", "dkAfternoonDate"}) v.addProperty(k, str(v, k));
             return v;
         });
         b.on("POST babyAttendance/exInfo", r -> {
@@ -157,6 +158,7 @@ final class SchoolApi {
             int normal = 0, leave = 0, all = 0;
             for (JsonObject baby : b.classBabies(str(c, "classId"))) {
                 JsonObject p = punch(b, str(baby, "babyId"), d.toString());
+                if (p == null && (d.isAfter(LocalDate.now()) || schoolDays(baby, d, d).isEmpty())) continue;
                 String st = onLeave(b, str(baby, "babyId"), d) ? "2" : p != null ? "0" : "1";
                 normal += "0".equals(st) ? 1 : 0;
                 leave += "2".equals(st) ? 1 : 0;

@@ -114,8 +114,9 @@ public class EvaluateJobsTest extends AppHarness {
         tapItem(list, "2025学年下学期期末评估总结评估");
         EvaDoneDetailActivity detail = next(list, EvaDoneDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("学期：2025学年下学期期末评估", "完成日期：2027-07-01 10:00:00", "已发送给家长",
-                "能独立进餐，不挑食", "能安静地听别人讲话", "愿意和小朋友一起游戏", "小明", "有2条要加油")));
+                "能独立进餐，不挑食", "能安静地听别人讲话", "愿意和小朋友一起游戏", "小明", "有1条要加油")));
         assertFalse(texts(detail).contains("喜欢唱歌、画画等艺术活动"));
+        assertFalse(texts(detail).contains("发送给家长"));
 
         tapItem(detail, "小明");
         EvaDoneViewStuScoreActivity scores = next(detail, EvaDoneViewStuScoreActivity.class);

@@ -89,13 +89,16 @@ public class GrowthBookJobsTest extends AppHarness {
     public void recordEditorSavesTitleTextAndPictureChoiceOrDeletesTheRecord() throws Exception {
         String p1 = backend.url() + "static/p1.png", p2 = backend.url() + "static/p2.png";
         JsonObject mine = record("9902", "3002", "周末郊游", "和妈妈去公园", p1 + "," + p2);
-        record("9901", "3001", "树叶贴画", "老师记录的手工课", "");
+        JsonObject teachers = record("9901", "3001", "树叶贴画", "老师记录的手工课", "");
         AlbumWebActivity web = openWeb();
         post(web, "{jumpUrl:'toEditContent',jumpParam:{growthDataId:'9901'}}");
-        assertTrue(texts(next(web, StuEditAlbumContentActivity.class)).contains("老师记录的内容不可编辑"));
+        StuEditAlbumContentActivity edit = next(web, StuEditAlbumContentActivity.class);
+        assertTrue(texts(edit).contains("老师记录的内容不可编辑"));
+        click(edit, "保存");
+        assertEquals("老师记录的手工课", teachers.get("content").getAsString());
 
         post(web, "{jumpUrl:'toEditContent',jumpParam:{growthDataId:'9902'}}");
-        StuEditAlbumContentActivity edit = next(web, StuEditAlbumContentActivity.class);
+        edit = next(web, StuEditAlbumContentActivity.class);
         assertTrue(texts(edit).containsAll(Arrays.asList("修改内容", "妈妈", "周末郊游", "和妈妈去公园")));
         RecyclerView pics = edit.findViewById(R.id.rv_pic);
         pics.getChildAt(0).performClick();
@@ -221,6 +224,7 @@ public class GrowthBookJobsTest extends AppHarness {
         swipe(config, 2);
         click(config, "去设置");
         TeaSchoolIGardenActivity principal = next(config, TeaSchoolIGardenActivity.class);
+        assertFalse(texts(principal).contains("园长姓名"));
         upload(principal);
         type(principal, "请输入园长寄语", "愿每个孩子快乐成长");
         click(principal, "确定");

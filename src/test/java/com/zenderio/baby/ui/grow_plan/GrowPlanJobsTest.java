@@ -39,6 +39,7 @@ public class GrowPlanJobsTest extends AppHarness {
                 "亲子游戏", "家里的图形", "布置于" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日")));
         assertEquals(2, seen.stream().filter("待完成"::equals).count());
         assertFalse(seen.contains("亲子阅读月"));
+        assertFalse(seen.contains("发送给学生"));
 
         tapRow(plans, "家里的图形");
         StuPlanDetailActivity detail = next(plans, StuPlanDetailActivity.class);
@@ -96,6 +97,7 @@ public class GrowPlanJobsTest extends AppHarness {
                 org.robolectric.Shadows.shadowOf(plans).getNextStartedActivity()).setup();
         StuPlanDetailActivity detail = screen.get();
         assertTrue(texts(detail).containsAll(Arrays.asList("我是解题小能手", "其他小朋友完成情况", "去完成")));
+        assertFalse(texts(detail).contains("查看完成情况"));
 
         click(detail, "去完成");
         screen.pause().stop();

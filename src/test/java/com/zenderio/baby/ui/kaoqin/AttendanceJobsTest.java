@@ -1,6 +1,7 @@
 package com.zenderio.baby.ui.kaoqin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ public class AttendanceJobsTest extends AppHarness {
 
         List<String> again = texts(start(MyKaoqinActivity.class));
         assertTrue(again.contains("打卡时间：" + str(punches.get(0), "dk" + half + "Date")));
+        assertFalse(again.contains("打卡时间：null"));
         assertTrue(again.contains(String.format("%.6f,%s", Double.parseDouble(str(punches.get(0), "dk" + half + "Latitude")), LNG)));
     }
 
@@ -149,11 +151,22 @@ public class AttendanceJobsTest extends AppHarness {
         MainTabActivity main = teacherPhone();
         tapRow(main, "学生考勤");
         TeaKaoqinActivity tea = next(main, TeaKaoqinActivity.class);
-        assertTrue(texts(tea).containsAll(List.of("阳光幼儿园", "小一班", LocalDate.now().toString(), "100%", " / 1", "小明", "已打卡")));
+        assertTrue(texts(tea).containsAll(List.of("阳光幼儿园", "小一班", LocalDate.now().toString(), "100%", "1", " / 1", "小明", "已打卡")));
+        assertFalse(texts(tea).contains("/"));
 
-        tea.findViewById(R.id.iv_month_pre).performClick();
-        List<String> yesterday = texts(tea);
-        assertTrue(yesterday.containsAll(List.of(LocalDate.now().minusDays(1).toString(), "0%", "未打卡")));
+        tea.findViewById(R.id.iv_month_next).performClick();
+        assertEquals("0", text(tea, R.id.tv_queqin_days));
+        LocalDate day = LocalDate.now().plusDays(1);
+        do {
+            tea.findViewById(R.id.iv_month_pre).performClick();
+            day = day.minusDays(1);
+        } while (!day.isBefore(LocalDate.now()) || day.getDayOfWeek().getValue() > 5);
+        assertTrue(texts(tea).containsAll(List.of(day.toString(), "0%", "未打卡")));
+        while (day.getDayOfWeek() != DayOfWeek.SATURDAY) {
+            tea.findViewById(R.id.iv_month_pre).performClick();
+            day = day.minusDays(1);
+        }
+        assertEquals("0", text(tea, R.id.tv_queqin_days));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class LeaveJobsTest extends AppHarness {
         assertEquals("暂时没有数据哦", toast());
         list.findViewById(R.id.iv_right_icon).performClick();
         LeaveEditActivity edit = next(list, LeaveEditActivity.class);
+        assertTrue(texts(edit).containsAll(List.of("请假类型", "开始时间", "结束时间", "审批人")));
         click(edit, "提交");
         assertEquals("请选择审批人", toast());
         tap(edit, R.id.tv_approver);

@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -43,7 +42,7 @@ public class MyJobsTest extends AppHarness {
         click(main, "我的");
         List<String> seen = texts(main);
         assertTrue(seen.toString(), seen.containsAll(List.of("小明·小一班", "贝依号：4001", "2022-05-01", "添加宝宝")));
-        assertTrue(seen.contains("V " + AppUtils.getAppVersionName()));
+        assertTrue(seen.contains("V 1.0"));
         assertFalse(seen.contains("修改密码"));
 
         main = login(TEACHER);
@@ -89,6 +88,7 @@ public class MyJobsTest extends AppHarness {
         click(main, "我的");
         tap(main, "添加宝宝");
         BabyEditorActivity editor = next(main, BabyEditorActivity.class);
+        assertTrue(texts(editor).containsAll(List.of("宝贝姓名", "出生日期", "我与宝贝关系")));
         tap(editor, "保存");
         assertEquals("请输入宝贝姓名", toast());
         input(editor, R.id.st_name, "小红");
@@ -144,7 +144,7 @@ public class MyJobsTest extends AppHarness {
         click(main, "我的");
         tap(main, "王老师");
         TeaInfoActivity info = next(main, TeaInfoActivity.class);
-        assertTrue(texts(info).containsAll(List.of("王老师", "13800000001", "阳光幼儿园", "小一班", "用心陪伴每一个孩子")));
+        assertTrue(texts(info).containsAll(List.of("姓名", "王老师", "手机号", "13800000001", "阳光幼儿园", "小一班", "用心陪伴每一个孩子")));
         input(info, R.id.st_name, "");
         tap(info, "保存");
         assertEquals("请输入姓名", toast());

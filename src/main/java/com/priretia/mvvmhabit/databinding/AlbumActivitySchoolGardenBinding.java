@@ -3,6 +3,7 @@ package com.priretia.mvvmhabit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,9 @@ public abstract class AlbumActivitySchoolGardenBinding extends ViewDataBinding {
   public final BLEditText etContent;
 
   @NonNull
+  public final EditText etName;
+
+  @NonNull
   public final LayoutToolbarBinding include;
 
   @NonNull
@@ -41,17 +45,21 @@ public abstract class AlbumActivitySchoolGardenBinding extends ViewDataBinding {
   public final TextView tvLable1;
 
   @NonNull
+  public final TextView tvLable2;
+
+  @NonNull
   public final TextView tvPic;
 
   @Bindable
   protected ToolbarViewModel mViewModel;
 
   protected AlbumActivitySchoolGardenBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, BLEditText etContent, LayoutToolbarBinding include,
+      int _localFieldCount, BLEditText etContent, EditText etName, LayoutToolbarBinding include,
       ImageView ivPic, View line1, View line3, BLTextView tvConfirm, TextView tvLable1,
-      TextView tvPic) {
+      TextView tvLable2, TextView tvPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
+    this.etName = etName;
     this.include = include;
     setContainedBinding(this.include);
     this.ivPic = ivPic;
@@ -59,6 +67,7 @@ public abstract class AlbumActivitySchoolGardenBinding extends ViewDataBinding {
     this.line3 = line3;
     this.tvConfirm = tvConfirm;
     this.tvLable1 = tvLable1;
+    this.tvLable2 = tvLable2;
     this.tvPic = tvPic;
   }
 

@@ -25,6 +25,8 @@ public class AlbumActivitySchoolGardenBindingImpl extends AlbumActivitySchoolGar
         sViewsWithIds.put(R.id.tv_pic, 2);
         sViewsWithIds.put(R.id.iv_pic, 3);
         sViewsWithIds.put(R.id.line1, 4);
+        sViewsWithIds.put(R.id.tv_lable_2, 5);
+        sViewsWithIds.put(R.id.et_name, 6);
         sViewsWithIds.put(R.id.line3, 7);
         sViewsWithIds.put(R.id.tv_lable_1, 8);
         sViewsWithIds.put(R.id.et_content, 9);
@@ -41,12 +43,14 @@ public class AlbumActivitySchoolGardenBindingImpl extends AlbumActivitySchoolGar
     private AlbumActivitySchoolGardenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.noober.background.view.BLEditText) bindings[9]
+            , (android.widget.EditText) bindings[6]
             , (com.priretia.mvvmhabit.databinding.LayoutToolbarBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[7]
             , (com.noober.background.view.BLTextView) bindings[10]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

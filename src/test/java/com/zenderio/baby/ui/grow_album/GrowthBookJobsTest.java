@@ -225,6 +225,7 @@ public class GrowthBookJobsTest extends AppHarness {
         click(config, "去设置");
         TeaSchoolIGardenActivity principal = next(config, TeaSchoolIGardenActivity.class);
         assertFalse(texts(principal).contains("园长姓名"));
+        assertEquals(View.GONE, principal.findViewById(R.id.et_name).getVisibility());
         upload(principal);
         type(principal, "请输入园长寄语", "愿每个孩子快乐成长");
         click(principal, "确定");

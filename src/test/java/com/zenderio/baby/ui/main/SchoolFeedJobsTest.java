@@ -309,7 +309,7 @@ public class SchoolFeedJobsTest extends AppHarness {
         PubRangeActivity range = next(pub, PubRangeActivity.class);
         tap(range, "班级公开");
         assertTrue(range.isFinishing());
-        shows(pub, "班级公开");
+        shows(pub, "可见范围", "班级公开");
 
         pub.findViewById(R.id.st_time).performClick();
         idle();

@@ -111,7 +111,7 @@ public class GrowthJobsTest extends AppHarness {
         assertTrue(texts(main).containsAll(Arrays.asList("爸爸", "妈妈", "邀请家人")));
         tap(main, R.id.iv_father);
         FamilyInfoActivity info = next(main, FamilyInfoActivity.class);
-        assertTrue(texts(info).containsAll(Arrays.asList("亲友信息", "小明爸爸", "13800000009", "爸爸", "可发布")));
+        assertTrue(texts(info).containsAll(Arrays.asList("亲友信息", "小明爸爸", "手机号", "13800000009", "爸爸", "可发布")));
 
         tap(info, R.id.st_phone);
         click(info, "确定");

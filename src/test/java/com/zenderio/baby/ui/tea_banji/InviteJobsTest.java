@@ -58,7 +58,7 @@ public class InviteJobsTest extends AppHarness {
         BJStuListActivity list = studentList();
         clickRow(list, "小明");
         BabyInfoActivity baby = next(list, BabyInfoActivity.class);
-        assertTrue(texts(baby).containsAll(Arrays.asList("小明", "小一班", "100cm")));
+        assertTrue(texts(baby).containsAll(Arrays.asList("小明", "出生日期", "小一班", "100cm")));
         click(baby, "删除宝宝");
         assertTrue(texts(baby).contains("确认删除该学生"));
         click(baby, "确定");
@@ -104,7 +104,7 @@ public class InviteJobsTest extends AppHarness {
     public void parentAsksToJoinAClassFromAScannedLink() {
         record("babies", "babyId", "4001").addProperty("classId", "");
         AcceptBanjiInviteActivity accept = scan(login(PARENT), CLASS_LINK, AcceptBanjiInviteActivity.class);
-        assertTrue(texts(accept).containsAll(Arrays.asList("王老师邀请你加入小一班", "小明", "2022-05-01", "男")));
+        assertTrue(texts(accept).containsAll(Arrays.asList("王老师邀请你加入小一班", "宝贝姓名", "小明", "2022-05-01", "男")));
         click(accept, "确认加入");
         assertTrue(texts(accept).contains("确认加入班级"));
         click(accept, "确定");
@@ -125,7 +125,7 @@ public class InviteJobsTest extends AppHarness {
         askToJoin();
         BanjiApplyListActivity list = confirmList(login(TEACHER), BanjiApplyListActivity.class);
         VerfyBanjiApplyActivity verify = openRequest(list, VerfyBanjiApplyActivity.class);
-        assertTrue(texts(verify).containsAll(Arrays.asList("学生信息确认", "小明", "阳光幼儿园小一班")));
+        assertTrue(texts(verify).containsAll(Arrays.asList("学生信息确认", "小明", "班级", "阳光幼儿园小一班")));
         click(verify, "暂不同意");
         click(verify, "确定");
         assertEquals("操作成功", toast());
@@ -188,7 +188,7 @@ public class InviteJobsTest extends AppHarness {
         FamilyApplyListActivity list = confirmList(login(PARENT), FamilyApplyListActivity.class);
         assertTrue(texts(list).containsAll(Arrays.asList("小明奶奶", "宝宝关注确认", "等待确认")));
         VerfyFamilyApplyActivity verify = openRequest(list, VerfyFamilyApplyActivity.class);
-        assertTrue(texts(verify).containsAll(Arrays.asList("小明奶奶", "我是小明的奶奶", "奶奶", "管理员")));
+        assertTrue(texts(verify).containsAll(Arrays.asList("小明奶奶", "申请简要", "我是小明的奶奶", "奶奶", "管理员")));
         click(verify, "暂不同意");
         click(verify, "确定");
         assertEquals("2", record("userBabies", "userId", "3003").get("auditStatus").getAsString());

@@ -35,16 +35,16 @@ public class EvaluateJobsTest extends AppHarness {
         assertEquals(List.of("发展评估", "待评估项", PENDING, "待发送", "2026学年上学期期中评估", "0",
                 "已完成评估", "2025学年下学期期末评估总结评估", "已发送给家长", "2025学年下学期期末评估", "1"), texts(list));
 
-        tapItem(list, PENDING);
+        clickRow(list, PENDING);
         assertEquals("9501", next(list, EvaUnDoneDetailActivity.class).getIntent().getStringExtra("evaluateId"));
-        tapItem(list, "2025学年下学期期末评估总结评估");
+        clickRow(list, "2025学年下学期期末评估总结评估");
         assertEquals("9502", next(list, EvaDoneDetailActivity.class).getIntent().getStringExtra("evaluateId"));
     }
 
     @Test
     public void teacherBatchEvaluatesPreviewsEditsAndSubmits() {
         TeaEvaluateEnterActivity list = openList();
-        tapItem(list, PENDING);
+        clickRow(list, PENDING);
         EvaUnDoneDetailActivity detail = next(list, EvaUnDoneDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("学期：2026学年上学期期中评估", "查看全部共（4）", "能独立进餐，不挑食", "愿意和小朋友一起游戏")));
         assertFalse(texts(detail).contains("喜欢唱歌、画画等艺术活动"));
@@ -52,7 +52,7 @@ public class EvaluateJobsTest extends AppHarness {
         click(detail, "开始评估");
         EvaUnDoneBatchActivity batch = next(detail, EvaUnDoneBatchActivity.class);
         assertTrue(texts(batch).containsAll(List.of("已完成1/4", "能独立进餐，不挑食", "小明", "三星", "下一条")));
-        tapItem(batch, "小明");
+        clickRow(batch, "小明");
         pick("一星");
         assertTrue(texts(batch).contains("一星"));
         click(batch, "下一条");
@@ -64,7 +64,7 @@ public class EvaluateJobsTest extends AppHarness {
         EvaUnDonePreviewActivity preview = next(batch, EvaUnDonePreviewActivity.class);
         assertTrue(texts(preview).containsAll(List.of("评估预览", "小明", "有1条要加油")));
 
-        tapItem(preview, "小明");
+        clickRow(preview, "小明");
         EvaUnDoneEditScoreActivity edit = next(preview, EvaUnDoneEditScoreActivity.class);
         assertEquals("1/3", stars(edit, "能独立进餐，不挑食"));
         assertEquals("3/3", stars(edit, "愿意和小朋友一起游戏"));
@@ -96,7 +96,7 @@ public class EvaluateJobsTest extends AppHarness {
         assertTrue(texts(list).containsAll(List.of("已发送给家长", "待发送")));
         assertEquals("1", release("9502").get("isSend").getAsString());
 
-        tapItem(list, "2025学年上学期期末评估总结评估");
+        clickRow(list, "2025学年上学期期末评估总结评估");
         EvaDoneDetailActivity detail = next(list, EvaDoneDetailActivity.class);
         assertTrue(texts(detail).contains("仅老师可见"));
         click(detail, "发送给家长");
@@ -111,14 +111,14 @@ public class EvaluateJobsTest extends AppHarness {
     public void teacherViewsAFinishedEvaluationAndAChildsScores() {
         finished("9502", "2025学年下学期期末评估", "1", "3", "1", "2", "3");
         TeaEvaluateEnterActivity list = openList();
-        tapItem(list, "2025学年下学期期末评估总结评估");
+        clickRow(list, "2025学年下学期期末评估总结评估");
         EvaDoneDetailActivity detail = next(list, EvaDoneDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("学期：2025学年下学期期末评估", "完成日期：2027-07-01 10:00:00", "已发送给家长",
                 "能独立进餐，不挑食", "能安静地听别人讲话", "愿意和小朋友一起游戏", "小明", "有1条要加油")));
         assertFalse(texts(detail).contains("喜欢唱歌、画画等艺术活动"));
         assertFalse(texts(detail).contains("发送给家长"));
 
-        tapItem(detail, "小明");
+        clickRow(detail, "小明");
         EvaDoneViewStuScoreActivity scores = next(detail, EvaDoneViewStuScoreActivity.class);
         assertTrue(texts(scores).containsAll(List.of("评估详情", "小明")));
         assertEquals("3/3", stars(scores, "能独立进餐，不挑食"));
@@ -131,7 +131,7 @@ public class EvaluateJobsTest extends AppHarness {
 
     private TeaEvaluateEnterActivity openList() {
         MainTabActivity main = login(TEACHER);
-        tapItem(main, "发展评估");
+        clickRow(main, "发展评估");
         return next(main, TeaEvaluateEnterActivity.class);
     }
 
@@ -201,16 +201,6 @@ public class EvaluateJobsTest extends AppHarness {
     /** Taps the n-th star (1-based) of the item's rating bar. */
     private static void star(Activity activity, String content, int n) {
         bar(activity, content).getChildAt(n - 1).performClick();
-        idle();
-    }
-
-    /** Taps the list row (of a RecyclerView) that shows {@code text}. */
-    private static void tapItem(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
         idle();
     }
 }

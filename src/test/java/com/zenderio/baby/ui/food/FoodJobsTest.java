@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -113,7 +112,7 @@ public class FoodJobsTest extends AppHarness {
 
     /** Taps a function of the 校园 grid and brings up the screen it opens. */
     private <T extends Activity> T next(MainTabActivity main, Class<T> cls, String function) {
-        tapItem(main, function);
+        clickRow(main, function);
         return next(main, cls);
     }
 
@@ -146,15 +145,5 @@ public class FoodJobsTest extends AppHarness {
             o.addProperty(kv[i], kv[i + 1]);
         }
         backend.store(collection).add(o);
-    }
-
-    /** Taps the list row (of a RecyclerView) that shows {@code text}. */
-    private static void tapItem(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
     }
 }

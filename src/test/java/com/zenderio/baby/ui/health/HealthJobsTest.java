@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -53,7 +52,7 @@ public class HealthJobsTest extends AppHarness {
         HealthSurvyHisListActivity history = next(edit, HealthSurvyHisListActivity.class);
         assertEquals(List.of("填报历史", day2.toString(), "异常", day1.toString(), "正常"), texts(history));
 
-        tapItem(history, day2.toString());
+        clickRow(history, day2.toString());
         HealthHisDetailActivity detail = next(history, HealthHisDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("小明", "填报日期：" + day2, "已提交")));
         assertFalse(find(detail, "已提交").isEnabled());
@@ -77,7 +76,7 @@ public class HealthJobsTest extends AppHarness {
         click(list, "已提交");
         click(list, "后一天");
 
-        tapItem(list, "小明");
+        clickRow(list, "小明");
         HealthHisDetailActivity detail = next(list, HealthHisDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("小明", "男", "小一班", "已提交")));
         assertTrue(find(detail, "有").isSelected());
@@ -114,17 +113,7 @@ public class HealthJobsTest extends AppHarness {
 
     /** Taps a function of the 校园 grid and brings up the screen it opens. */
     private <T extends Activity> T next(MainTabActivity main, Class<T> cls, String function) {
-        tapItem(main, function);
+        clickRow(main, function);
         return next(main, cls);
-    }
-
-    /** Taps the list row (of a RecyclerView) that shows {@code text}. */
-    private static void tapItem(Activity activity, String text) {
-        View v = find(activity, text);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
     }
 }

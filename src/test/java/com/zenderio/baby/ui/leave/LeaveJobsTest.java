@@ -59,7 +59,7 @@ public class LeaveJobsTest extends AppHarness {
     @Test
     public void parentReEditsAPendingLeave() {
         LeaveListActivity list = apply(leaveList(), "发烧");
-        tapRow(list, "病假");
+        clickRow(list, "病假");
         LeaveDetailActivity detail = next(list, LeaveDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("小明", "病假", "发烧", "未审批", "重新编辑", "撤销申请")));
 
@@ -78,7 +78,7 @@ public class LeaveJobsTest extends AppHarness {
     @Test
     public void parentWithdrawsAPendingLeave() {
         LeaveListActivity list = apply(leaveList(), "发烧");
-        tapRow(list, "病假");
+        clickRow(list, "病假");
         LeaveDetailActivity detail = next(list, LeaveDetailActivity.class);
         click(detail, "撤销申请");
         assertTrue(detail.isFinishing());
@@ -112,7 +112,7 @@ public class LeaveJobsTest extends AppHarness {
 
     private LeaveListActivity leaveList() {
         MainTabActivity main = login(PARENT);
-        tapRow(main, "宝宝请假");
+        clickRow(main, "宝宝请假");
         return next(main, LeaveListActivity.class);
     }
 
@@ -141,7 +141,7 @@ public class LeaveJobsTest extends AppHarness {
         bus.set(null, null);
         UserCache.getInstance().clearCache();
         MainTabActivity main = login(TEACHER);
-        tapRow(main, "我的审批");
+        clickRow(main, "我的审批");
         return next(main, TeaApprovalEnterActivity.class);
     }
 
@@ -167,13 +167,6 @@ public class LeaveJobsTest extends AppHarness {
         idle();
     }
 
-    /** Taps the list row showing text (the row, as a finger on it would). */
-    private static void tapRow(Activity a, String text) {
-        View v = find(a, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
 
     private static JsonObject leave(String id) {
         return backend.store("leaves").stream().filter(l -> str(l, "askForLeaveId").equals(id)).findFirst().get();

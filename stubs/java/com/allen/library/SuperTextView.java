@@ -47,6 +47,7 @@ public class SuperTextView extends RelativeLayout {
         right = text(null, 14);
         ((LayoutParams) right.getLayoutParams()).addRule(LEFT_OF, rightIcon.getId());
         ((LayoutParams) right.getLayoutParams()).addRule(CENTER_VERTICAL);
+        ((LayoutParams) right.getLayoutParams()).alignWithParent = true;
         right.setGravity(Gravity.END);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);

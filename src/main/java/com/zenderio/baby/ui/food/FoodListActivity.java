@@ -41,6 +41,7 @@ public class FoodListActivity extends BaseActivity<FoodActivityWeekPlanListBindi
         if (UserCache.getInstance().isTeacher()) {
             viewModel.setRightIconVisible(View.VISIBLE);
             binding.include.ivRightIcon.setImageResource(R.drawable.ic_add);
+            binding.include.ivRightIcon.setContentDescription("添加");
             viewModel.setTitleText("食谱");
         } else {
             viewModel.setTitleText("校园食谱");

@@ -51,6 +51,7 @@ public class KebiaoListActivity extends BaseActivity<FoodActivityWeekPlanListBin
         if(UserCache.getInstance().isTeacher()){
             viewModel.setRightIconVisible(View.VISIBLE);
             binding.include.ivRightIcon.setImageResource(R.drawable.ic_add);
+            binding.include.ivRightIcon.setContentDescription("添加");
             viewModel.setTitleText("课表");
         }else{
             viewModel.setTitleText("周计划表");

@@ -64,6 +64,7 @@ public class LeaveListActivity extends BaseActivity<LeaveActivityLeaveListBindin
         EventBusUtil.register(this);
         viewModel.initToolbar();
         binding.include.ivRightIcon.setImageResource(R.drawable.leave_to_apply);
+        binding.include.ivRightIcon.setContentDescription("请假");
 
         mAdapter = new LeaveItemApater();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -38,6 +38,7 @@ public class PhotoItemApater extends BaseQuickAdapter<LocalMedia, BaseViewHolder
         if (localMedia instanceof CustAddMedia) {
             delView.setVisibility(View.GONE);
             imageView.setImageResource(R.drawable.ic_photo_def);
+            imageView.setContentDescription("添加图片");
         } else {
             delView.setVisibility(View.VISIBLE);
             delView.setOnClickListener(new View.OnClickListener() {
@@ -46,6 +47,7 @@ public class PhotoItemApater extends BaseQuickAdapter<LocalMedia, BaseViewHolder
                     remove(holder.getAdapterPosition());
                 }
             });
+            imageView.setContentDescription(null);
             ImageLoader.load(imageView, localMedia.getCompressPath(), R.drawable.ic_photo_def);
         }
     }

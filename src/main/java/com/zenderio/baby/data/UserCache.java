@@ -96,6 +96,7 @@ public class UserCache {
     }
 
     public BabyInfo getSelectBabyInfo() {
+        getUserInfo();
         if (mUserInfo != null && mUserInfo.getUserBabyListResDto() != null
                 && mUserInfo.getUserBabyListResDto().size() > 0) {
             for (UserBabyWrap wrap : mUserInfo.getUserBabyListResDto()) {
@@ -108,6 +109,7 @@ public class UserCache {
     }
 
     public String getSelectBabyId() {
+        getUserInfo();
         if (mUserInfo != null && mUserInfo.getUserBabyListResDto() != null
                 && mUserInfo.getUserBabyListResDto().size() > 0) {
             for (UserBabyWrap wrap : mUserInfo.getUserBabyListResDto()) {
@@ -134,7 +136,7 @@ public class UserCache {
     }
 
     public boolean isTeaInClass() {
-        if (mUserInfo.getClassResDto() == null) {
+        if (getUserInfo().getClassResDto() == null) {
             ToastUtils.showShort("请加入一个班级");
             return false;
         }

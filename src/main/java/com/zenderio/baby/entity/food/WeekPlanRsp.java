@@ -51,7 +51,7 @@ public class WeekPlanRsp implements Serializable {
         this.plan = plan;
     }
 
-    public static class PlanBean {
+    public static class PlanBean implements Serializable {
 
         private String afternoon;
         private String dateTime;
@@ -118,7 +118,7 @@ public class WeekPlanRsp implements Serializable {
             this.forenoonPlan = forenoonPlan;
         }
 
-        public static class ForenoonPlanBean {
+        public static class ForenoonPlanBean implements Serializable {
 
             private String lesson;
 

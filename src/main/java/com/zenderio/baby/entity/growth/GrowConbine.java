@@ -81,7 +81,7 @@ public class GrowConbine  implements Serializable{
         this.growthAlbumResDtos = growthAlbumResDtos;
     }
 
-    public static class GrowthAlbumResDtosBean {
+    public static class GrowthAlbumResDtosBean implements Serializable {
 
         private String day;
         private String growthAlbumId;

@@ -23,7 +23,7 @@ public class InviteBabyDetail implements Serializable {
         this.userResDto = userResDto;
     }
 
-    public static class UserResDtoBean {
+    public static class UserResDtoBean implements Serializable {
 
         private String shareUrl;
 

@@ -86,9 +86,6 @@ public class EvaUnDoneBatchActivity extends BaseActivity<EvaluateActivityEveBatc
                 if (mTotalCount>0) {
                     if (mCurIndex < mTotalCount-1) {
                         selectIndex(++mCurIndex);
-                        if (mCurIndex==3) {
-                            startActivity(EvaUnDonePreviewActivity.class, EvaUnDonePreviewActivity.getBundle(mDataHm, mDetailInfo));
-                        }
                     } else {
                         //跳转预览
                         startActivity(EvaUnDonePreviewActivity.class, EvaUnDonePreviewActivity.getBundle(mDataHm, mDetailInfo));

@@ -2,6 +2,7 @@ package com.zenderio.baby.ui.evaluate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ public class EvaluateJobsTest extends AppHarness {
         assertTrue(texts(batch).containsAll(List.of("已完成2/4", "能安静地听别人讲话", "三星")));
         click(batch, "下一条");
         click(batch, "下一条");
+        assertNull(shadowOf(batch).getNextStartedActivity());
         assertTrue(texts(batch).containsAll(List.of("已完成4/4", "完成并预览")));
         click(batch, "完成并预览");
         EvaUnDonePreviewActivity preview = next(batch, EvaUnDonePreviewActivity.class);

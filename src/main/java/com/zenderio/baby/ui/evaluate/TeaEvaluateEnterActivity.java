@@ -79,6 +79,7 @@ public class TeaEvaluateEnterActivity extends BaseActivity<TopicActivityMoreTopi
             @Override
             public void onResult(BaseResponse<RspEvaluateList> response) {
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if (response.getResult().evaluationReleaseResDtoListByNotDone != null)
                     mAdapter.addData(response.getResult().evaluationReleaseResDtoListByNotDone);
                 if (response.getResult().evaluationReleaseResDtoListByDone != null)

@@ -108,6 +108,7 @@ int  curPageIndex = 1;
                         List<SchoolDynamic> list = response.getResult();
                         if (pageIndex==1){
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (list !=null && list.size()!=0){
                             mAdapter.addData(list);

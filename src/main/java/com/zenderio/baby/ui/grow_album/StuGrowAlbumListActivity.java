@@ -176,12 +176,18 @@ public class StuGrowAlbumListActivity extends BaseActivity<AlbumActivityGrowPhot
             });
 
         BabyInfo babyInfo = UserCache.getInstance().getSelectBabyInfo();
+        if (babyInfo == null) {
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
+            return;
+        }
         GrowAlbumService.getInstance().getGrowDataList(babyInfo.getBabyId(), babyInfo.getSchoolId(), index).subscribeWith(new ApiObserver<BaseResponse<List<RecordData>>>() {
             @Override
             public void onResult(BaseResponse<List<RecordData>> listBaseResponse) {
                 List<RecordData> growList = listBaseResponse.getResult();
                 if (index == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (growList == null || growList.size() == 0) {
                     if (index == 1) {

@@ -67,7 +67,7 @@ public class AlbumDataApater extends BaseQuickAdapter<RecordData, BaseViewHolder
             coverView.setVisibility(View.VISIBLE);
             holder.setGone(R.id.iv_play, true);
             rvGallery.setVisibility(View.GONE);
-            List<String> mImgList = Arrays.asList(item.getImgUrlOption().split(","));
+            List<String> mImgList = Arrays.asList(TextUtils.isEmpty(item.getImgUrlOption()) ? new String[0] : item.getImgUrlOption().split(","));
             if (mImgList.size()>0){
                 ImageLoader.load(coverView, mImgList.get(0));
             }

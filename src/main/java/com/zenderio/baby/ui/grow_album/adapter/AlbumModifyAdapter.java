@@ -58,7 +58,7 @@ public class AlbumModifyAdapter extends BaseQuickAdapter<RemoveAndRestoreContent
                 //设置子列表
                 RecyclerView recyclerView = holder.getView(R.id.rv_sub_items);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                ChildThumbAdapter adapter = new ChildThumbAdapter(item.getGrowthFootprintsTemplateResDto().getThumbnailUrl());
+                ChildThumbAdapter adapter = new ChildThumbAdapter(item.getGrowthFootprintsTemplateResDto() != null ? item.getGrowthFootprintsTemplateResDto().getThumbnailUrl() : null);
                 adapter.addData(item.getChildrenGrowthFootprintsContentResDtoList());
                 recyclerView.setAdapter(adapter);
             }else{

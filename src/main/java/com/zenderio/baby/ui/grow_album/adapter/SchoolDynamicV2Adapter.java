@@ -42,7 +42,7 @@ public class SchoolDynamicV2Adapter extends BaseQuickAdapter<SchoolDynamic, Base
                 holder.setGone(R.id.iv_play, true);
                 rvGallery.setVisibility(View.GONE);
 
-                List<String> listWeb = Arrays.asList(item.getImgUrl().split(","));
+                List<String> listWeb = Arrays.asList(item.getImgUrl() == null ? new String[0] : item.getImgUrl().split(","));
                 if (listWeb.size() > 0) {
                     ImageLoader.load(ivVideo, listWeb.get(0));
                 }

@@ -45,7 +45,7 @@ public class RecordData implements Serializable {
     }
 
     private void checkMonthDay() {
-        if (TextUtils.isEmpty(month)) {
+        if (TextUtils.isEmpty(month) && submitTime != null) {
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 Date date = format2.parse(submitTime);

@@ -46,7 +46,7 @@ public class RemoveAndRestoreContent implements Serializable {
         return pageNum;
     }
 
-    public static class GrowthFootprintsContentResDtoListDTO implements MultiItemEntity{
+    public static class GrowthFootprintsContentResDtoListDTO implements MultiItemEntity, Serializable {
         private String authorType;
 
         private String babyId;
@@ -172,7 +172,7 @@ public class RemoveAndRestoreContent implements Serializable {
             return TYPE_TITLE;
         }
 
-        public static class GrowthFootprintsTemplateResDtoDTO {
+        public static class GrowthFootprintsTemplateResDtoDTO implements Serializable {
             private String imgCount;
 
             private String isShow;
@@ -246,7 +246,7 @@ public class RemoveAndRestoreContent implements Serializable {
             }
         }
 
-        public static class ChildrenGrowthFootprintsContentResDtoListDTO {
+        public static class ChildrenGrowthFootprintsContentResDtoListDTO implements Serializable {
             private String authorType;
 
             private String babyId;
@@ -373,7 +373,7 @@ public class RemoveAndRestoreContent implements Serializable {
                 return term;
             }
 
-            public static class GrowthDataSetResDtoDTO {
+            public static class GrowthDataSetResDtoDTO implements Serializable {
                 private String audioUrl;
 
                 private String babyId;
@@ -453,7 +453,7 @@ public class RemoveAndRestoreContent implements Serializable {
                 }
             }
 
-            public static class GrowthFootprintsTemplateResDtoDTO {
+            public static class GrowthFootprintsTemplateResDtoDTO implements Serializable {
                 private String imgCount;
 
                 private String isShow;

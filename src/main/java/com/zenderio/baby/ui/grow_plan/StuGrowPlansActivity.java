@@ -89,6 +89,7 @@ public class StuGrowPlansActivity  extends BaseActivity<TopicActivityMoreTopicLi
                 List<PlanOuter> datas=response.getResult();
                 if(page==1){
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if(datas == null || datas.size() == 0){
                     if(page==1){

@@ -54,14 +54,14 @@ public class MonthPlanApater extends BaseQuickAdapter<PlanOuter, BaseViewHolder>
         }
 
 
-        holder.setText(R.id.tv_month_desc,item.getGrowthFootprintsSubjectResDto().getSubjectName());
-        holder.setText(R.id.tv_content,item.getGrowthFootprintsSubjectResDto().getSubjectContent());
+        holder.setText(R.id.tv_month_desc,item.getGrowthFootprintsSubjectResDto() == null ? "" : item.getGrowthFootprintsSubjectResDto().getSubjectName());
+        holder.setText(R.id.tv_content,item.getGrowthFootprintsSubjectResDto() == null ? "" : item.getGrowthFootprintsSubjectResDto().getSubjectContent());
 
-        if ("0".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
+        if (item.getGrowthFootprintsSubjectResDto() != null && "0".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
         {
             holder.setText(R.id.tv_banji_type,"上学期");
         }
-        else if ("1".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
+        else if (item.getGrowthFootprintsSubjectResDto() != null && "1".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
         {
             holder.setText(R.id.tv_banji_type,"下学期");
         }

@@ -92,7 +92,7 @@ public class PlanSubmitWork implements Serializable {
     private UserInfoDTO userInfo;
 
 
-    public static class UserInfoDTO {
+    public static class UserInfoDTO implements Serializable {
 
         private String imgUrl;
         private String roleId;
@@ -117,7 +117,7 @@ public class PlanSubmitWork implements Serializable {
         private String userName;
     }
 
-    public static class BabyInfoDTO {
+    public static class BabyInfoDTO implements Serializable {
 
         private String babyId;
 

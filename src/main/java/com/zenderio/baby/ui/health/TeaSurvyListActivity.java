@@ -133,8 +133,12 @@ public class TeaSurvyListActivity extends BaseActivity<HealthActivityTeaSurvyLis
                     public void onResult(BaseResponse<TeaSurvyRsp> response) {
                         mBean = response.getResult();
                         mAdapter.getData().clear();
-                        if (binding.tvHasSubmit.isSelected()) {
+                        if (mBean != null && binding.tvHasSubmit.isSelected() && mBean.getSubmitBabyList() != null) {
                             mAdapter.addData(mBean.getSubmitBabyList());
+                        } else if (mBean != null && binding.tvUnSubmit.isSelected() && mBean.getNotSubmitBabyList() != null) {
+                            mAdapter.addData(mBean.getNotSubmitBabyList());
+                        } else {
+                            mAdapter.notifyDataSetChanged();
                         }
 
                     }

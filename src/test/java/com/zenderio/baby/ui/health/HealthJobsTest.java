@@ -73,8 +73,9 @@ public class HealthJobsTest extends AppHarness {
         assertFalse(texts(list).contains("小明"));
         click(list, "未提交");
         assertTrue(texts(list).contains("小明"));
-        click(list, "已提交");
         click(list, "后一天");
+        assertFalse(texts(list).contains("小明"));
+        click(list, "已提交");
 
         clickRow(list, "小明");
         HealthHisDetailActivity detail = next(list, HealthHisDetailActivity.class);

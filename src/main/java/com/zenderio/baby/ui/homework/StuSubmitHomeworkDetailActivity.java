@@ -160,6 +160,7 @@ public class StuSubmitHomeworkDetailActivity extends BaseActivity<TaskActivitySu
                         List<HomeworkCmt> result = response.getResult();
                         if (page == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (result != null && result.size() != 0) {
                             mAdapter.addData(result);

@@ -117,6 +117,7 @@ public class StuTaskDetailActivity extends BaseActivity<TaskActivityTodayTasksBi
                         List<TaskSubmitItem> items = data.getResult();
                         if (pageIndex == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (items == null || items.size() == 0) {
                             if (pageIndex == 1) {

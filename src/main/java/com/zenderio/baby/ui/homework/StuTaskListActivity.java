@@ -138,6 +138,7 @@ public class StuTaskListActivity extends BaseActivity<TaskActivityTodayTasksBind
                         List<HomeworkItem> items = data.getResult();
                         if (pageIndex == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (items == null || items.size() == 0) {
                             if (pageIndex == 1) {

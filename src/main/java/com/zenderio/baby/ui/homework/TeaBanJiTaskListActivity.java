@@ -98,6 +98,7 @@ public class TeaBanJiTaskListActivity extends BaseActivity<TaskActivityBanjiHome
                 List<HomeworkItem> list = baseResponse.getResult();
                 if (pageIndex == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (list == null || list.size() == 0) {
                     if (pageIndex == 1) {

@@ -113,6 +113,7 @@ public class TeaTaskDetailActivity extends BaseActivity<TaskActivityTodayTasksBi
                 List<TaskSubmitItem> list = baseResponse.getResult();
                 if (pageIndex == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (list == null || list.size() == 0) {
                     if (pageIndex == 1) {

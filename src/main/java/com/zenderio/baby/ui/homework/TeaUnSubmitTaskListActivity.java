@@ -77,6 +77,8 @@ public class TeaUnSubmitTaskListActivity extends BaseActivity<ActivityRefreshLis
             @Override
             public void onResult(BaseResponse<List<BabyInfo>> baseResponse) {
                 List<BabyInfo> list = baseResponse.getResult();
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if (list != null && list.size() != 0) {
                     mAdapter.addData(list);
                 }

@@ -84,6 +84,7 @@ public class KaoqinListActivity extends BaseActivity<KaoqinActivityApplyHistoryB
                         }
                         if (page == 1){
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         if (list == null || list.size() == 0) {

@@ -292,7 +292,9 @@ public class MyKaoqinActivity extends BaseActivity<KaoqinActivityMykqBinding, My
                 .subscribeWith(new ApiObserver<BaseResponse<AttendanceInfo>>() {
                     @Override
                     public void onResult(BaseResponse<AttendanceInfo> baseResponse) {
-                        refreshPage(baseResponse.getResult());
+                        if (baseResponse.getResult() != null) {
+                            refreshPage(baseResponse.getResult());
+                        }
                     }
                 });
     }

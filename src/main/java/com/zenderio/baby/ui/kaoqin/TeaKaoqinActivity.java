@@ -116,6 +116,16 @@ public class TeaKaoqinActivity extends BaseActivity<KaoqinActivityKqTeaBinding, 
                     if(data.getBabyAttendanceTchListResDto()!=null){
                         mAdapter.addData(data.getBabyAttendanceTchListResDto());
                     }
+                }else{
+                    binding.cicleView.setProgress(0);
+                    binding.tvPercent.setText("");
+                    binding.tvNumNormal.setText("");
+                    binding.tvNumTotal.setText("");
+                    binding.tvLeaveDays.setText("");
+                    binding.tvChuqianDays.setText("");
+                    binding.tvQueqinDays.setText("");
+                    mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });

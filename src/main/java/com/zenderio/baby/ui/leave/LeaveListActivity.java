@@ -104,7 +104,10 @@ public class LeaveListActivity extends BaseActivity<LeaveActivityLeaveListBindin
             @Override
             public void onResult(BaseResponse<LeaveWraper> baseResponse) {
                 List<LeaveData> data = baseResponse.getResult().askList;
-                if (curPage == 1) mAdapter.getData().clear();
+                if (curPage == 1) {
+                    mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (data == null || data.size() == 0) {
                     if (curPage == 1) ToastUtils.showShort("暂时没有数据哦");
                     else ToastUtils.showShort("没有更多数据哦");

@@ -51,7 +51,7 @@ public class SchoolDynamicAdapter extends BaseQuickAdapter<RspDynamic, BaseImgHo
                 ivVideo.setVisibility(View.VISIBLE);
                 helper.setGone(R.id.iv_play,true);
                 rvGallery.setVisibility(View.GONE);
-                List<String> listImgs = Arrays.asList(item.dynamicInfo.getImgUrl().split(","));
+                List<String> listImgs = TextUtils.isEmpty(item.dynamicInfo.getImgUrl()) ? new ArrayList<String>() : Arrays.asList(item.dynamicInfo.getImgUrl().split(","));
                 if(listImgs.size() > 0){
                     ImageLoader.load(ivVideo,listImgs.get(0));
                 }

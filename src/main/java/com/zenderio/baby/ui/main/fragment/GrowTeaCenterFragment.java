@@ -220,6 +220,8 @@ public class GrowTeaCenterFragment extends BaseFragment<GrowFragmentHomeTabBindi
                 if (UserCache.getInstance().getTeaBJInfo() == null) {
                     mAlbumAdapter.getData().clear();
                     mAlbumAdapter.notifyDataSetChanged();
+                    binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
                     return;
                 }
                 type = "2";
@@ -228,6 +230,8 @@ public class GrowTeaCenterFragment extends BaseFragment<GrowFragmentHomeTabBindi
                 if (UserCache.getInstance().getSelectBabyInfo() == null) {
                     mAlbumAdapter.getData().clear();
                     mAlbumAdapter.notifyDataSetChanged();
+                    binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
                     return;
                 }
                 type = "1";
@@ -283,6 +287,7 @@ public class GrowTeaCenterFragment extends BaseFragment<GrowFragmentHomeTabBindi
                     List<RspDynamic> workList = response.getResult();
                     if (page == 1) {
                         mDynamicAdapter.getData().clear();
+                        mDynamicAdapter.notifyDataSetChanged();
                     }
                     if (workList != null && workList.size() != 0) {
 

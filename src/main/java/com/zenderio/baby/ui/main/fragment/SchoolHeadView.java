@@ -198,8 +198,7 @@ public class SchoolHeadView extends FrameLayout {
         MsgService.getInstance().getAppInfoList("0").subscribeWith(new ApiObserver<BaseResponse<List<FunIcon>>>() {
             @Override
             public void onResult(BaseResponse<List<FunIcon>> response) {
-                mFuncAdapter.getData().clear();
-                mFuncAdapter.addData(response.getResult());
+                mFuncAdapter.setNewData(response.getResult());
             }
         });
 

@@ -71,6 +71,7 @@ public class SubNotifyFragment extends BaseFragment<MsgFragmentSubNotifyBinding,
                         List<NotifyItem> list = response.getResult().list;
                         if(pageIndex==1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (list == null || list.size() == 0) {
 

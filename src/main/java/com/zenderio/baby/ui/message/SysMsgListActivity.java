@@ -86,6 +86,7 @@ public class SysMsgListActivity extends BaseActivity<MsgActivityMsgConfirmBindin
                         List<NotifyItem> list = response.getResult().list;
                         if (pageIndex == 1) {
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (list == null || list.size() == 0) {
 

@@ -88,7 +88,8 @@ public class BabyExchangeActivity extends CustBaseActivity<MyActivityBabyChangeB
             public void onResult(BaseResponse<List<BabyInfo>> response) {
                 mAdapter.getData().clear();
                 if (response.getResult() != null)
-                    mAdapter.addData(response.getResult());
+                    mAdapter.getData().addAll(response.getResult());
+                mAdapter.notifyDataSetChanged();
             }
         });
 

@@ -38,10 +38,10 @@ public class BabyInfoActivity extends BaseActivity<MyActivityBabyViewBinding, Ba
     public void initData() {
         super.initData();
 
-        BabyInfo babyInfo = (BabyInfo) getIntent().getExtras().getSerializable("BabyInfo");
-        boolean isCanDel = getIntent().getExtras().getBoolean("isCanDel");
+        BabyInfo babyInfo = (BabyInfo) getIntent().getSerializableExtra("BabyInfo");
+        boolean isCanDel = getIntent().getBooleanExtra("isCanDel", false);
         if(!isCanDel)binding.btnDel.setVisibility(View.GONE);
-        UserService.getInstance().getBabayDetail(babyInfo.getBabyId())
+        if (babyInfo != null) UserService.getInstance().getBabayDetail(babyInfo.getBabyId())
                 .subscribeWith(new ApiObserver<BaseResponse<BabyInfo>>() {
                     @Override
                     public void onResult(BaseResponse<BabyInfo> babyAlbumBaseResponse) {

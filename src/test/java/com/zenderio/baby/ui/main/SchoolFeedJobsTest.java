@@ -373,6 +373,19 @@ public class SchoolFeedJobsTest extends AppHarness {
                 backend.file(str(d, "videoUrl").substring(backend.host().length() + 1))));
     }
 
+    @Test
+    public void publishAVideoDynamicWithTextOnly() throws Exception {
+        MainTabActivity main = login(PARENT);
+        main.findViewById(R.id.iv_pub).performClick();
+        idle();
+        click(main, "视频");
+        PubDynamicActivity pub = next(main, PubDynamicActivity.class);
+        type(pub, "这一刻的想法...", "今天的运动会");
+        click(pub, "确定");
+        waitFor(pub::isFinishing);
+        assertEquals("今天的运动会", str(backend.store("dynamics").get(2), "centent"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static void shows(Activity a, String... wanted) {

@@ -240,7 +240,7 @@ public class PubDynamicVModel extends ToolbarViewModel {
             final String dynamicType = pageType == 4 ? "2" : "1";
 
             if (mediaType == 1) {
-                Observable.just(videoPath)
+                Observable.just(videoPath != null ? videoPath : "")
                         .map(new Function<String, String>() {
                             @Override
                             public String apply(String path) throws Exception {

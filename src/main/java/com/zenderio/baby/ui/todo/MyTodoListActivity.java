@@ -82,6 +82,7 @@ public class MyTodoListActivity extends BaseActivity<TopicActivityMoreTopicListB
                 List<NotifyItem> rspData = baseResponse.getResult().list;
                 if (page == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (rspData != null && rspData.size() != 0) {
                     mAdapter.addData(rspData);

@@ -267,6 +267,7 @@ public class DynamicCmtDetailActivity extends BaseActivity<TaskActivitySubmitDet
                 List<DynamicCmt> dataList = listBaseResponse.getResult();
                 if (index == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (dataList != null && dataList.size() != 0) {
                     mAdapter.addData(dataList);
@@ -358,7 +359,7 @@ public class DynamicCmtDetailActivity extends BaseActivity<TaskActivitySubmitDet
             ImageView imageView = mHeadView.findViewById(R.id.iv_video);
             imageView.setVisibility(View.VISIBLE);
             mHeadView.findViewById(R.id.iv_play).setVisibility(View.VISIBLE);
-            List<String> videoList = Arrays.asList(item.dynamicInfo.getImgUrl().split(","));
+            List<String> videoList = Arrays.asList(TextUtils.isEmpty(item.dynamicInfo.getImgUrl()) ? new String[0] : item.dynamicInfo.getImgUrl().split(","));
             if (videoList.size() > 0) {
                 ImageLoader.load(imageView, videoList.get(0));
             }

@@ -135,6 +135,7 @@ public class MoreTopicListActivity extends BaseActivity<TopicActivityMoreTopicLi
                 List<RspDynamic> rspData = resp.getResult();
                 if (page == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (rspData != null && rspData.size() != 0) {
                     mAdapter.addData(rspData);

@@ -85,6 +85,7 @@ public class MyTopicDraftsActivity extends BaseActivity<TopicActivityMoreTopicLi
 
                 if (page == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (rspData != null && rspData.size() != 0) {
                     mAdapter.addData(rspData);

@@ -105,6 +105,7 @@ public class MyTopicListActivity extends BaseActivity<TopicActivityMoreTopicList
                 List<RspDynamic> result = response.getResult();
                 if (pageIndex == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (result == null || result.size() == 0) {
                     if (pageIndex == 1) {

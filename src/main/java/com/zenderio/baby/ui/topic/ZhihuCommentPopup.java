@@ -135,8 +135,14 @@ public class ZhihuCommentPopup extends BottomPopupView {
                         DynamicCmt data = response.getResult();
                         data.setUserInfo(UserCache.getInstance().getUserInfo());
                         mAdapter.addData(data);
-                        fisrtCmt.setReplyNum(mAdapter.getItemCount() + "");
-                        tv_title_num.setText(mAdapter.getItemCount() + "条回复");
+                        int replyNum;
+                        try {
+                            replyNum = Integer.parseInt(String.valueOf(fisrtCmt.getReplyNum()).trim()) + 1;
+                        } catch (NumberFormatException e) {
+                            replyNum = mAdapter.getItemCount();
+                        }
+                        fisrtCmt.setReplyNum(replyNum + "");
+                        tv_title_num.setText(replyNum + "条回复");
                         if (mCallBack != null) {
                             mCallBack.call(1);
                         }

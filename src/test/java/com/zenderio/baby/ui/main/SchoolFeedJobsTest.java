@@ -93,6 +93,9 @@ public class SchoolFeedJobsTest extends AppHarness {
         click(main, "只看班级动态");
         assertEquals(20, feedSize(main));
         shows(main, "手工课", "开学典礼");
+        backend.store("dynamics").clear();
+        ((SmartRefreshLayout) main.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        assertFalse(texts(main).contains("手工课"));
     }
 
     @Test

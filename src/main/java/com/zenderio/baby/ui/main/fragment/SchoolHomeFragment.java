@@ -230,6 +230,7 @@ public class SchoolHomeFragment extends BaseFragment<SchoolFragmentHomeTabBindin
                 List<RspDynamic> dynamics = result.getResult();
                 if (page == 1) {
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (dynamics==null || dynamics.size() == 0) {
                     if (page == 1) {

@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks the AARs that maven-dependency-plugin copied to
 # target/aars, puts their classes on the class path, and builds the resources with aapt2 into the R classes
-# (app, stubs and every library package) and the resource APK that Robolectric reads. The ids that the code
-# names by number (PubEnterPopup's @OnClick) keep their values through tools/stable-ids.txt.
+# (app, stubs and every library package) and the resource APK that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -41,5 +40,5 @@ done
 stubs=$(cat stubs/res/packages.txt 2>/dev/null || true)
 extra=$(printf '%s\n' com.zenderio.baby $stubs "${packages[@]}" | sort -u | paste -sd: -)
 aapt2 link -o $T/resources.apk -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 29 --stable-ids tools/stable-ids.txt \
+  --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 29 \
   --java $T/generated-sources/r --extra-packages "$extra" "${libs[@]}" "${own[@]}"

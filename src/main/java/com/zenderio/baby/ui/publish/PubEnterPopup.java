@@ -62,7 +62,7 @@ public class PubEnterPopup extends FullScreenPopupView {
     protected void onDismiss() {
     }
 
-    @OnClick({2131296577, 2131297161, 2131296619, 2131297159, 2131297162})
+    @OnClick({R.id.iv_close, R.id.tv_pub_txt, R.id.layout_1, R.id.tv_pub_pic, R.id.tv_pub_video})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_pub_txt:

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.approve.vm.TeaApprovalEnterVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ApproveActivityTeaEnterBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -38,7 +39,7 @@ public class TeaApprovalEnterActivity extends BaseActivity<ApproveActivityTeaEnt
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     class CustPageAdapter extends FragmentPagerAdapter {

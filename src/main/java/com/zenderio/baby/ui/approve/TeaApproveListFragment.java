@@ -22,6 +22,7 @@ import com.zenderio.baby.ui.kaoqin.KaoqinDetailActivity;
 import com.zenderio.baby.ui.leave.LeaveDetailActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ApproveFragmentListBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -212,6 +213,6 @@ public class TeaApproveListFragment extends BaseFragment<ApproveFragmentListBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import com.zenderio.baby.ui.evaluate.adapter.EvaSubjectAdapter;
 import com.zenderio.baby.ui.evaluate.bean.EvaDoneDetail;
 import com.zenderio.baby.widget.BaseImgHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaluateActivityEveDoneDetailBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -101,7 +102,7 @@ public class EvaDoneDetailActivity extends BaseActivity<EvaluateActivityEveDoneD
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     /**

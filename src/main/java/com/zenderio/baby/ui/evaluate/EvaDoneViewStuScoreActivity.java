@@ -14,6 +14,7 @@ import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.zenderio.baby.util.ImageLoader;
 import com.zenderio.baby.widget.BaseImgHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaActivityUpdateScoreBinding;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -79,7 +80,7 @@ public class EvaDoneViewStuScoreActivity extends BaseActivity<EvaActivityUpdateS
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     /**

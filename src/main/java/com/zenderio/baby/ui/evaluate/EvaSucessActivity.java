@@ -7,6 +7,7 @@ import android.view.View;
 import com.zenderio.baby.R;
 import com.zenderio.baby.app.ApiObserver;
 import com.zenderio.baby.app.http.EvaluateService;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaluateActivityEveSucessBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -69,7 +70,7 @@ public class EvaSucessActivity extends BaseActivity<EvaluateActivityEveSucessBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.florent37.shapeofview.shapes.RoundRectView;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaluateActivityEveBatchBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -64,7 +65,7 @@ public class EvaUnDoneBatchActivity extends BaseActivity<EvaluateActivityEveBatc
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.zenderio.baby.app.ApiObserver;
 import com.zenderio.baby.app.http.EvaluateService;
 import com.zenderio.baby.ui.evaluate.adapter.EvaSubjectAdapter;
 import com.zenderio.baby.ui.evaluate.bean.EvaUnDoneDetail;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaluateActivityEveUndoneDetailBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -42,7 +43,7 @@ public class EvaUnDoneDetailActivity extends BaseActivity<EvaluateActivityEveUnd
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

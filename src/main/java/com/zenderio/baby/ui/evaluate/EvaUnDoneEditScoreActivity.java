@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.zenderio.baby.util.ImageLoader;
 import com.zenderio.baby.widget.BaseImgHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.EvaActivityUpdateScoreBinding;
 import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -137,6 +138,6 @@ public class EvaUnDoneEditScoreActivity extends BaseActivity<EvaActivityUpdateSc
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

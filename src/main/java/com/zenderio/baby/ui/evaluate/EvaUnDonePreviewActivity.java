@@ -19,6 +19,7 @@ import com.zenderio.baby.ui.evaluate.bean.EvaUnDoneDetail;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.zenderio.baby.util.GsonUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TopicActivityMoreTopicListBinding;
 
 import java.util.ArrayList;
@@ -162,6 +163,6 @@ public class EvaUnDonePreviewActivity extends BaseActivity<TopicActivityMoreTopi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

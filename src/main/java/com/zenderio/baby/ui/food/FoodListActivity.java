@@ -14,6 +14,7 @@ import com.zenderio.baby.entity.food.AddFoodCopy;
 import com.zenderio.baby.entity.food.FoodWeekBean;
 import com.zenderio.baby.ui.food.vm.FoodsViewModel;
 import com.zenderio.baby.util.DateConverter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.FoodActivityWeekPlanListBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -194,6 +195,6 @@ public class FoodListActivity extends BaseActivity<FoodActivityWeekPlanListBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

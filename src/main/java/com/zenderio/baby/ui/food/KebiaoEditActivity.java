@@ -14,6 +14,7 @@ import com.zenderio.baby.entity.food.AddPlan;
 import com.zenderio.baby.entity.food.FoodWeekBean;
 import com.zenderio.baby.ui.food.vm.FoodsViewModel;
 import com.zenderio.baby.util.DateConverter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.FoodActivityWeekPlanListBinding;
 
 import java.util.Date;
@@ -146,6 +147,6 @@ public class KebiaoEditActivity extends BaseActivity<FoodActivityWeekPlanListBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

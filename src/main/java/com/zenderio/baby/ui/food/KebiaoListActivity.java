@@ -16,6 +16,7 @@ import com.zenderio.baby.entity.food.AddPlanCopy;
 import com.zenderio.baby.entity.food.WeekPlanRsp;
 import com.zenderio.baby.ui.food.vm.FoodsViewModel;
 import com.zenderio.baby.util.DateConverter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.FoodActivityWeekPlanListBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -42,7 +43,7 @@ public class KebiaoListActivity extends BaseActivity<FoodActivityWeekPlanListBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.my.WebLayout;
 import com.zenderio.baby.ui.publish.PubDynamicActivity;
 import com.zenderio.baby.util.GsonUtil;
 import com.blankj.utilcode.util.LogUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityWebBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
@@ -46,7 +47,7 @@ public class AlbumWebActivity extends BaseActivity<AlbumActivityWebBinding, Base
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.grow_album.bean.RspAddToGrowData;
 import com.zenderio.baby.ui.homework.vm.TodayTaskListVModel;
 import com.zenderio.baby.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivitySelDynamicDetailBinding;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class SelDynamicDetailActivity extends BaseActivity<AlbumActivitySelDynam
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zenderio.baby.ui.grow_album.adapter.AlbumModifyAdapter;
 import com.zenderio.baby.ui.grow_album.bean.RemoveAndRestoreContent;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.zenderio.baby.util.ObjectUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityAddDelBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -98,6 +99,6 @@ int  curPageIndex = 1;
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

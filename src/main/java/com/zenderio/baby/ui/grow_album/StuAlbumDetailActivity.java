@@ -7,6 +7,7 @@ import com.zenderio.baby.R;
 import com.zenderio.baby.event.EventBean;
 import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.grow_album.dialog.CustAlbumAddPopupView;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityGrowDetailBinding;
 import com.lxj.xpopup.XPopup;
 
@@ -68,7 +69,7 @@ public class StuAlbumDetailActivity extends BaseActivity<AlbumActivityGrowDetail
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.zenderio.baby.util.ImageLoader;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityEditContentBinding;
 
 import java.util.ArrayList;
@@ -198,7 +199,7 @@ public class StuEditAlbumContentActivity extends BaseActivity<AlbumActivityEditC
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -21,6 +21,7 @@ import com.zenderio.baby.ui.grow_album.bean.GrowAlbumInfo;
 import com.zenderio.baby.ui.grow_album.bean.RecordData;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityGrowPhotosListBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -47,7 +48,7 @@ public class StuGrowAlbumListActivity extends BaseActivity<AlbumActivityGrowPhot
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

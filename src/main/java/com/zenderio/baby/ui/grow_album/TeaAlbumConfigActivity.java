@@ -8,6 +8,7 @@ import com.zenderio.baby.app.ApiObserver;
 import com.zenderio.baby.app.http.GrowAlbumService;
 import com.zenderio.baby.ui.grow_album.bean.GrowFootConfig;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivityTeaConfigBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -46,7 +47,7 @@ public class TeaAlbumConfigActivity extends BaseActivity<AlbumActivityTeaConfigB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -12,6 +12,7 @@ import com.zenderio.baby.config.TypeEnum;
 import com.zenderio.baby.ui.grow_album.bean.SchoolTeacher;
 import com.zenderio.baby.util.GlideEngine;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.AlbumActivitySchoolMyteaBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 import com.luck.picture.lib.PictureSelector;
@@ -51,7 +52,7 @@ public class TeaSchoolMyTeaActivity extends BaseActivity<AlbumActivitySchoolMyte
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.grow_plan.bean.PlanOuter;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TopicActivityMoreTopicListBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -152,6 +153,6 @@ public class StuGrowPlansActivity  extends BaseActivity<TopicActivityMoreTopicLi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.grow_plan.bean.PlanSubmitWork;
 import com.zenderio.baby.ui.homework.StuSubmitHomeworkDetailActivity;
 import com.zenderio.baby.ui.publish.PubDynamicActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.PlanActivityPDetailBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -160,6 +161,6 @@ public class StuPlanDetailActivity extends BaseActivity<PlanActivityPDetailBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

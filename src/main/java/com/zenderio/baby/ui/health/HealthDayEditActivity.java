@@ -24,6 +24,7 @@ import com.zenderio.baby.ui.health.adapter.ChoiceCbAdapter;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.zenderio.baby.util.DateConverter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.HealthActivityDalyEditBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -57,7 +58,7 @@ public class HealthDayEditActivity extends BaseActivity<HealthActivityDalyEditBi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,6 +21,7 @@ import com.zenderio.baby.event.EventBean;
 import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.health.adapter.ChoiceCbAdapter;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.HealthActivityDalyEditBinding;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class HealthHisDetailActivity  extends BaseActivity<HealthActivityDalyEdi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.leave.vm.LeaveListViModel;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.LeaveActivityLeaveListBinding;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class HealthSurvyHisListActivity extends BaseActivity<LeaveActivityLeaveL
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,6 +19,7 @@ import com.zenderio.baby.util.DateConverter;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.HealthActivityTeaSurvyListBinding;
 
 import java.util.Calendar;
@@ -165,6 +166,6 @@ public class TeaSurvyListActivity extends BaseActivity<HealthActivityTeaSurvyLis
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

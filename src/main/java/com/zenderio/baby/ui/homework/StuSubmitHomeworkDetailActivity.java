@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TaskActivitySubmitDetailBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -249,6 +250,6 @@ public class StuSubmitHomeworkDetailActivity extends BaseActivity<TaskActivitySu
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

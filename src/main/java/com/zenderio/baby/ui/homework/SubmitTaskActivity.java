@@ -15,6 +15,7 @@ import com.zenderio.baby.ui.homework.adapter.PhotoItemApater;
 import com.zenderio.baby.ui.homework.vm.SubmitTaskVModel;
 import com.zenderio.baby.util.GlideEngine;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TaskActivitySubmitTaskBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -127,6 +128,6 @@ public class SubmitTaskActivity extends BaseActivity<TaskActivitySubmitTaskBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import com.zenderio.baby.ui.leave.LeaveDetailActivity;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TaskActivityTodayTasksBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -75,6 +76,6 @@ public class TaskDetailActivity extends BaseActivity<TaskActivityTodayTasksBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

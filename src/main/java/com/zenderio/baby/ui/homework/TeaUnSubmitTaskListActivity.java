@@ -15,6 +15,7 @@ import com.zenderio.baby.ui.homework.adapter.TaskUnSubmitAdapter;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ActivityRefreshListBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 
@@ -98,6 +99,6 @@ public class TeaUnSubmitTaskListActivity extends BaseActivity<ActivityRefreshLis
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

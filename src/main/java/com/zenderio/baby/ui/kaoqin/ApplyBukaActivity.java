@@ -18,6 +18,7 @@ import com.zenderio.baby.entity.approval.ApprovePerson;
 import com.zenderio.baby.entity.kaoqin.ExtRsp;
 import com.zenderio.baby.ui.kaoqin.adapter.BuKaTimeApater;
 import com.zenderio.baby.ui.kaoqin.vm.ApplyBukaViewModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.KaoqinActivityApplyBukaBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -40,7 +41,7 @@ public class ApplyBukaActivity extends BaseActivity<KaoqinActivityApplyBukaBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

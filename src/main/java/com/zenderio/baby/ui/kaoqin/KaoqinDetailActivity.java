@@ -10,6 +10,7 @@ import com.zenderio.baby.data.UserCache;
 import com.zenderio.baby.entity.approval.LeaveData;
 import com.zenderio.baby.ui.kaoqin.vm.KaoqinDetailVModel;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.KaoqinActivityApplyDetailBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -31,7 +32,7 @@ public class KaoqinDetailActivity extends BaseActivity<KaoqinActivityApplyDetail
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

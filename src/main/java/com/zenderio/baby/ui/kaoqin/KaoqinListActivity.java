@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.kaoqin.adapter.BuKaHistoryApater;
 import com.zenderio.baby.ui.kaoqin.vm.ApplyHistoryViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.KaoqinActivityApplyHistoryBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -36,7 +37,7 @@ public class KaoqinListActivity extends BaseActivity<KaoqinActivityApplyHistoryB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

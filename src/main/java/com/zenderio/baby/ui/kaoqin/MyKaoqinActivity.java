@@ -28,6 +28,7 @@ import com.zenderio.baby.util.ICallBack;
 import com.zenderio.baby.util.ImageLoader;
 import com.zenderio.baby.util.amap.ALocationUtil;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.KaoqinActivityMykqBinding;
 import com.haibin.calendarview.CalendarView;
 import com.lxj.xpopup.XPopup;
@@ -68,7 +69,7 @@ public class MyKaoqinActivity extends BaseActivity<KaoqinActivityMykqBinding, My
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

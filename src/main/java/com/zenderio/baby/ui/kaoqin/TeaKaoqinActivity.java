@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.kaoqin.vm.MyKaoqinViewModel;
 import com.zenderio.baby.util.DateConverter;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.KaoqinActivityKqTeaBinding;
 
 import java.util.Calendar;
@@ -38,7 +39,7 @@ public class TeaKaoqinActivity extends BaseActivity<KaoqinActivityKqTeaBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

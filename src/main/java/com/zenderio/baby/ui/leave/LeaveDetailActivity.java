@@ -8,6 +8,7 @@ import com.zenderio.baby.data.UserCache;
 import com.zenderio.baby.entity.approval.LeaveData;
 import com.zenderio.baby.ui.leave.vm.LeaveDetailVModel;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.LeaveActivityLeaveDetailBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -26,7 +27,7 @@ public class LeaveDetailActivity extends BaseActivity<LeaveActivityLeaveDetailBi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     LeaveData leaveData;

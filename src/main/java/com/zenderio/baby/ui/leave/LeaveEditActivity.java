@@ -11,6 +11,7 @@ import com.zenderio.baby.event.EventBean;
 import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.leave.vm.LeaveEditVModel;
 import com.zenderio.baby.util.DateConverter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.LeaveActivityLeaveEditBinding;
 
 import java.util.Date;
@@ -34,7 +35,7 @@ public class LeaveEditActivity extends BaseActivity<LeaveActivityLeaveEditBindin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     LeaveData leaveData;

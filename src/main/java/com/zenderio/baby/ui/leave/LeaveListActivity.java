@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.approve.adapter.LeaveItemApater;
 import com.zenderio.baby.ui.leave.vm.LeaveListViModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.LeaveActivityLeaveListBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -40,7 +41,7 @@ public class LeaveListActivity extends BaseActivity<LeaveActivityLeaveListBindin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     LeaveItemApater mAdapter;

@@ -11,6 +11,7 @@ import com.zenderio.baby.ui.login.vm.LoginViewNewModel;
 import com.zenderio.baby.ui.main.GuideActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenderio.baby.app.BeriyiModelFactory;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ActivityLoginNewBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -33,7 +34,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding, LoginVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

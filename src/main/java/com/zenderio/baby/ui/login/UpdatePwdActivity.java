@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.login.vm.UpdatePwdVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.LoginActivityResetPwdBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -19,7 +20,7 @@ public class UpdatePwdActivity extends BaseActivity<LoginActivityResetPwdBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

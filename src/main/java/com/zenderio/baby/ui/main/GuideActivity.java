@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zenderio.baby.R;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ActivityGuideBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -21,7 +22,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

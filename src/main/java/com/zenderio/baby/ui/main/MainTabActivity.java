@@ -19,6 +19,7 @@ import com.zenderio.baby.ui.main.fragment.MyFragment;
 import com.zenderio.baby.ui.main.fragment.SchoolHomeFragment;
 import com.zenderio.baby.ui.publish.PubEnterPopup;
 import com.zenderio.baby.ui.publish.PubTeaEnterPopup;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ActivityMainTabBinding;
 import com.lxj.xpopup.XPopup;
 
@@ -44,7 +45,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

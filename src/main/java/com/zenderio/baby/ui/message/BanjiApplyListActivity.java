@@ -16,6 +16,7 @@ import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.message.adapter.BanjiApplyAdapater;
 import com.zenderio.baby.ui.message.vm.MsgConfirmListVModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgActivityMsgConfirmBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -110,7 +111,7 @@ public class BanjiApplyListActivity extends BaseActivity<MsgActivityMsgConfirmBi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

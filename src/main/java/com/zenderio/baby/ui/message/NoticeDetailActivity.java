@@ -9,6 +9,7 @@ import com.zenderio.baby.entity.msg.NotifyItem;
 import com.zenderio.baby.event.EventBean;
 import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgActivityNoticeDetailBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -25,7 +26,7 @@ public class NoticeDetailActivity extends BaseActivity<MsgActivityNoticeDetailBi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

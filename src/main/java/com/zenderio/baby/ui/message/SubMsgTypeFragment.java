@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.message.vm.SubMsgTypeVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgFragmentSubMsgBinding;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -26,6 +27,6 @@ public class SubMsgTypeFragment extends BaseFragment<MsgFragmentSubMsgBinding, S
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -17,6 +17,7 @@ import com.zenderio.baby.entity.msg.RspNotifyList;
 import com.zenderio.baby.ui.message.adapter.NotifyItemAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgFragmentSubNotifyBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -112,6 +113,6 @@ public class SubNotifyFragment extends BaseFragment<MsgFragmentSubNotifyBinding,
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import com.zenderio.baby.ui.message.adapter.NotifyItemAdapter;
 import com.zenderio.baby.ui.message.vm.MsgConfirmListVModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgActivityMsgConfirmBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -128,7 +129,7 @@ public class SysMsgListActivity extends BaseActivity<MsgActivityMsgConfirmBindin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import com.zenderio.baby.R;
 import com.zenderio.baby.ui.topic.vm.MoreTopicsVModel;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityAboutUsBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -49,6 +50,6 @@ public class AboutUsActivity extends BaseActivity<MyActivityAboutUsBinding, More
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.my.vm.BabyExchangeVModel;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityBabyChangeBinding;
 
 import java.util.List;
@@ -108,6 +109,6 @@ public class BabyExchangeActivity extends CustBaseActivity<MyActivityBabyChangeB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import com.zenderio.baby.app.http.UserService;
 import com.zenderio.baby.entity.user.BabyInfo;
 import com.zenderio.baby.ui.my.vm.BabyInfoVModel;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityBabyViewBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -95,6 +96,6 @@ public class BabyInfoActivity extends BaseActivity<MyActivityBabyViewBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

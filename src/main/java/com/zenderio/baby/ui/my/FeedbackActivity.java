@@ -18,6 +18,7 @@ import com.zenderio.baby.ui.homework.adapter.PhotoItemApater;
 import com.zenderio.baby.ui.my.vm.FeedbackVModel;
 import com.zenderio.baby.util.GlideEngine;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityFeedbackBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -169,6 +170,6 @@ public class FeedbackActivity extends BaseActivity<MyActivityFeedbackBinding, Fe
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -29,6 +29,7 @@ import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityReportBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -243,6 +244,6 @@ public class ReportActivity extends BaseActivity<MyActivityReportBinding, MoreTo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

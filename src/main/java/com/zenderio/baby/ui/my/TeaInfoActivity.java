@@ -10,6 +10,7 @@ import com.zenderio.baby.data.UserCache;
 import com.zenderio.baby.entity.user.UserInfo;
 import com.zenderio.baby.ui.my.vm.TeaInfoVModel;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MyActivityTeaInfoBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -65,6 +66,6 @@ public class TeaInfoActivity extends BaseActivity<MyActivityTeaInfoBinding, TeaI
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

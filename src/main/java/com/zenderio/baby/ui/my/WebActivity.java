@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.zenderio.baby.R;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.ActivityWebBinding;
 import com.priretia.mvvmhabit.ui.base.viewmodel.ToolbarViewModel;
 import com.just.agentweb.AgentWeb;
@@ -36,7 +37,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, ToolbarViewMod
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

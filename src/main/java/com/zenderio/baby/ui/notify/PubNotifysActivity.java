@@ -11,6 +11,7 @@ import com.zenderio.baby.event.EventBean;
 import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.homework.adapter.PhotoItemApater;
 import com.zenderio.baby.ui.my.vm.FeedbackVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.NotifyActivityPublishBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -76,7 +77,7 @@ public class PubNotifysActivity extends BaseActivity<NotifyActivityPublishBindin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

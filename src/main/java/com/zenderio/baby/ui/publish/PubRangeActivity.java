@@ -15,6 +15,7 @@ import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.publish.vm.PubAuthVModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.PubActivityDynamicAuthBinding;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public class PubRangeActivity extends BaseActivity<PubActivityDynamicAuthBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     class AuthAdapter extends BaseQuickAdapter<ConfigItem, BaseViewHolder> {

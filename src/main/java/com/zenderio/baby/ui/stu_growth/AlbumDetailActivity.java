@@ -16,6 +16,7 @@ import com.zenderio.baby.ui.stu_growth.vm.FamilyAuthVModel;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.PubActivityAlbumDetailBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -156,7 +157,7 @@ public class AlbumDetailActivity extends BaseActivity<PubActivityAlbumDetailBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -11,6 +11,7 @@ import com.zenderio.baby.data.RouteParams;
 import com.zenderio.baby.entity.user.FamilyType;
 import com.zenderio.baby.entity.user.InviteFamilyScan;
 import com.zenderio.baby.ui.stu_invite.vm.AcceptFamilyInviteVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.GrowActivityAccepteBabyInviteBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -57,6 +58,6 @@ public class AcceptFamilyInviteActivity extends BaseActivity<GrowActivityAccepte
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

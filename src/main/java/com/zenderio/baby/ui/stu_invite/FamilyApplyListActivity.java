@@ -15,6 +15,7 @@ import com.zenderio.baby.event.EventBusUtil;
 import com.zenderio.baby.ui.message.adapter.FamilyApplyAdapter;
 import com.zenderio.baby.ui.message.vm.MsgConfirmListVModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgActivityMsgConfirmBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -98,6 +99,6 @@ public class FamilyApplyListActivity extends BaseActivity<MsgActivityMsgConfirmB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

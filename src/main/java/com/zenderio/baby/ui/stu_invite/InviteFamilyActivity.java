@@ -9,6 +9,7 @@ import com.zenderio.baby.entity.user.BabyInfo;
 import com.zenderio.baby.ui.stu_invite.vm.InviteFamilyVModel;
 import com.zenderio.baby.util.BarcodeUtils;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.GrowActivityInviteParentBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -48,6 +49,6 @@ public class InviteFamilyActivity extends BaseActivity<GrowActivityInviteParentB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

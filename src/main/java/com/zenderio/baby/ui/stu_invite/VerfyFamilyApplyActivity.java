@@ -9,6 +9,7 @@ import com.zenderio.baby.R;
 import com.zenderio.baby.entity.msg.FamilyApply;
 import com.zenderio.baby.ui.stu_invite.vm.VerfyFamilyApplyVModel;
 import com.zenderio.baby.util.ImageLoader;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgActivityVerfyFamilyApplyBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -69,6 +70,6 @@ public class VerfyFamilyApplyActivity extends BaseActivity<MsgActivityVerfyFamil
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import com.zenderio.baby.entity.user.UserInfo;
 import com.zenderio.baby.ui.tea_banji.vm.AcceptInviteVModel;
 import com.zenderio.baby.util.ImageLoader;
 import com.blankj.utilcode.util.ToastUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TeaActivityAccepteInviteBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -93,7 +94,7 @@ public class AcceptBanjiInviteActivity extends BaseActivity<TeaActivityAccepteIn
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.tea_banji.vm.BanjiManagerVModel;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TeaBanjiActivityManagerBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -25,7 +26,7 @@ public class BanjiManageActivity extends BaseActivity<TeaBanjiActivityManagerBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

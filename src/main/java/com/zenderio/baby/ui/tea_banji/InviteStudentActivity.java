@@ -11,6 +11,7 @@ import com.zenderio.baby.entity.banji.BanjiInfo;
 import com.zenderio.baby.entity.banji.InviteInfo;
 import com.zenderio.baby.ui.tea_banji.vm.InviteStudentVModel;
 import com.zenderio.baby.util.BarcodeUtils;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.TeaActivityInviteStuBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -77,7 +78,7 @@ public class InviteStudentActivity extends BaseActivity<TeaActivityInviteStuBind
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -43,6 +43,7 @@ import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.GrowFragmentHomeTabBinding;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -576,7 +577,7 @@ public class GrowTeaCenterFragment extends BaseFragment<GrowFragmentHomeTabBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

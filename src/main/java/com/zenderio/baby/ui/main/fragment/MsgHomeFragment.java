@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.message.SubMsgTypeFragment;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.MsgFragmentHomeTabBinding;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -33,7 +34,7 @@ public class MsgHomeFragment extends BaseFragment<MsgFragmentHomeTabBinding, Bas
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

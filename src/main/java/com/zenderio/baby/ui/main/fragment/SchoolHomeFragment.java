@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenderio.baby.app.BeriyiModelFactory;
+import com.priretia.mvvmhabit.BR;
 import com.priretia.mvvmhabit.databinding.SchoolFragmentHomeTabBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -63,7 +64,7 @@ public class SchoolHomeFragment extends BaseFragment<SchoolFragmentHomeTabBindin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the kindergarten app's school backend (GlobalConfig.HOST, paths api/v1/app/..., see
- * ../shared/gaps/api.md), for WeChat's sns/userinfo host and for the Aliyun OSS / VOD upload hosts.
+ * Stand-in for the kindergarten app's school backend (GlobalConfig.HOST, paths api/v1/app/...),
+ * for WeChat's sns/userinfo host and for the Aliyun OSS / VOD upload hosts.
  * A plain JDK HTTP server (com.sun.net.httpserver + Gson) over an in-memory store of JsonObject lists per
  * collection, loaded at start from the class-path resource /backend/seed.json ("${base}" in it becomes this
  * server's address). Handlers live in UserApi, FeedApi, SchoolApi and GrowApi.

@@ -66,7 +66,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1.1–1.11: the 校园 tab, its feed and hub, a dynamic's detail, reporting and publishing. A tall screen shows the whole feed. */
+/** The 校园 tab, its feed and hub, a dynamic's detail, reporting and publishing. A tall screen shows the whole feed. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class SchoolFeedJobsTest extends AppHarness {
 

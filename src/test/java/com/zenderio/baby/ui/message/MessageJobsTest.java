@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** The 消息 tab: the hub, system notices, to-do reminders, and the teacher's group-notice form (jobs 3.1–3.4). */
+/** The 消息 tab: the hub, system notices, to-do reminders, and the teacher's group-notice form. */
 public class MessageJobsTest extends AppHarness {
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Class management and the class / family invitations with their QR codes (jobs 13.1–13.8). */
+/** Class management and the class / family invitations with their QR codes. */
 public class InviteJobsTest extends AppHarness {
     static final String RELATIVE = "13800000003";
     static final String CLASS_LINK = "zenderio://baby/invite/banjiInvite?classId=2001&teacherUserId=3001";

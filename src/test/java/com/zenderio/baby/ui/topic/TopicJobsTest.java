@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 2.1–2.4: hot topics, writing one, my topics and the drafts box. */
+/** Hot topics, writing one, my topics and the drafts box. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class TopicJobsTest extends AppHarness {
 

@@ -19,6 +19,7 @@ import com.zenderio.baby.data.UserCache;
 import com.zenderio.baby.entity.dynamic.DynamicCmt;
 import com.zenderio.baby.ui.topic.adapter.DynamicCmtApater;
 import com.zenderio.baby.util.ICallBack;
+import com.zenderio.baby.util.MathUtil;
 import com.zenderio.baby.widget.decoration.DivideDecoration;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -135,14 +136,8 @@ public class ZhihuCommentPopup extends BottomPopupView {
                         DynamicCmt data = response.getResult();
                         data.setUserInfo(UserCache.getInstance().getUserInfo());
                         mAdapter.addData(data);
-                        int replyNum;
-                        try {
-                            replyNum = Integer.parseInt(String.valueOf(fisrtCmt.getReplyNum()).trim()) + 1;
-                        } catch (NumberFormatException e) {
-                            replyNum = mAdapter.getItemCount();
-                        }
-                        fisrtCmt.setReplyNum(replyNum + "");
-                        tv_title_num.setText(replyNum + "条回复");
+                        fisrtCmt.setReplyNum(MathUtil.addOne(fisrtCmt.getReplyNum()));
+                        tv_title_num.setText(fisrtCmt.getReplyNum() + "条回复");
                         if (mCallBack != null) {
                             mCallBack.call(1);
                         }

@@ -54,14 +54,16 @@ public class MonthPlanApater extends BaseQuickAdapter<PlanOuter, BaseViewHolder>
         }
 
 
-        holder.setText(R.id.tv_month_desc,item.getGrowthFootprintsSubjectResDto() == null ? "" : item.getGrowthFootprintsSubjectResDto().getSubjectName());
-        holder.setText(R.id.tv_content,item.getGrowthFootprintsSubjectResDto() == null ? "" : item.getGrowthFootprintsSubjectResDto().getSubjectContent());
+        PlanOuter.GrowFootPrint subject = item.getGrowthFootprintsSubjectResDto();
+        holder.setText(R.id.tv_month_desc,subject == null ? "" : subject.getSubjectName());
+        holder.setText(R.id.tv_content,subject == null ? "" : subject.getSubjectContent());
+        String term = subject == null ? null : subject.getTerm();
 
-        if (item.getGrowthFootprintsSubjectResDto() != null && "0".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
+        if ("0".equals(term))
         {
             holder.setText(R.id.tv_banji_type,"上学期");
         }
-        else if (item.getGrowthFootprintsSubjectResDto() != null && "1".equals(item.getGrowthFootprintsSubjectResDto().getTerm()))
+        else if ("1".equals(term))
         {
             holder.setText(R.id.tv_banji_type,"下学期");
         }

@@ -96,6 +96,8 @@ public class TeaKaoqinActivity extends BaseActivity<KaoqinActivityKqTeaBinding, 
             public void onResult(BaseResponse<List<TeaDayAttendanceRsp>> listBaseResponse) {
                 //更新UI
                 List<TeaDayAttendanceRsp> result = listBaseResponse.getResult();
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if(result!=null && result.size()>0){
                     TeaDayAttendanceRsp data = result.get(0);
                     String ratio = data.getRatio().replace("%","");
@@ -112,8 +114,6 @@ public class TeaKaoqinActivity extends BaseActivity<KaoqinActivityKqTeaBinding, 
                     binding.tvName.setText(data.getClassName());
                     binding.tvTime.setText(data.getDateTime());
 
-                    mAdapter.getData().clear();
-                    mAdapter.notifyDataSetChanged();
                     if(data.getBabyAttendanceTchListResDto()!=null){
                         mAdapter.addData(data.getBabyAttendanceTchListResDto());
                     }
@@ -125,8 +125,6 @@ public class TeaKaoqinActivity extends BaseActivity<KaoqinActivityKqTeaBinding, 
                     binding.tvLeaveDays.setText("");
                     binding.tvChuqianDays.setText("");
                     binding.tvQueqinDays.setText("");
-                    mAdapter.getData().clear();
-                    mAdapter.notifyDataSetChanged();
                 }
             }
         });

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -99,6 +101,23 @@ public abstract class AppHarness {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls the list up past its end, as a finger would. */
+    protected static void pullUp(Activity a) {
+        pullUp((ViewGroup) a.findViewById(R.id.smartRefreshLayout));
+    }
+
+    protected static void pullUp(ViewGroup srl) {
+        srl.getChildAt(0).scrollBy(0, 100000);
+        idle();
+        long t = SystemClock.uptimeMillis();
+        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
     }
 
     /** Lets the main looper and the clock run until {@code done} holds (uploads answer from their own threads). */

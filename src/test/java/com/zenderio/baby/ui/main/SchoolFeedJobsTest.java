@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -478,23 +477,6 @@ public class SchoolFeedJobsTest extends AppHarness {
         EditText et = find(a, hint);
         et.setText(text);
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        idle();
-    }
-
-    /** Pulls the list up past its end, as a finger would. */
-    private static void pullUp(Activity a) {
-        pullUp((ViewGroup) a.findViewById(R.id.smartRefreshLayout));
-    }
-
-    private static void pullUp(ViewGroup srl) {
-        srl.getChildAt(0).scrollBy(0, 100000);
-        idle();
-        long t = SystemClock.uptimeMillis();
-        float x = srl.getWidth() / 2f, y = srl.getHeight() - 10;
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 600, 0));
-        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 600, 0));
         idle();
     }
 

@@ -102,10 +102,15 @@ public class AlbumWebActivity extends BaseActivity<AlbumActivityWebBinding, Base
                 PubDynamicActivity.start(this, PubDynamicActivity.gePubGrowDataBundle(5, 0, ""));
                 break;
             case "shareWechat":
-                new XPopup.Builder(this)
-                        .hasStatusBarShadow(true)
-                        .asCustom(new ShareWechatPopupView(this, bean.jumpParam.shareUrl))
-                        .show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        new XPopup.Builder(AlbumWebActivity.this)
+                                .hasStatusBarShadow(true)
+                                .asCustom(new ShareWechatPopupView(AlbumWebActivity.this, bean.jumpParam.shareUrl))
+                                .show();
+                    }
+                });
                 break;
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for AMap's POI search (AMap search service; the real one asks AMap's servers). It answers from the
-// bound it is given: POIs every 40 m north of the centre, out to the radius, titled with the keyword (or "地点")
-// and a number, the snippet being the POI's "lat,lon". Pages are 0-based, query.getPageSize() per page. Without a
-// bound there is no position, and the list is empty. Results come with rCode 1000 on the main looper.
+// bound it has when the search is asked: POIs every 40 m north of the centre, out to the radius, titled with the
+// keyword (or "地点") and a number, the snippet being the POI's "lat,lon". Pages are 0-based, query.getPageSize()
+// per page. Without a bound there is no position, and the list is empty. Results come with rCode 1000 on the main
+// looper.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -35,17 +36,18 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         final Query asked = query.copy();
+        final SearchBound within = bound;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(asked, search(asked)), 1000);
+                    listener.onPoiSearched(new PoiResult(asked, search(asked, within)), 1000);
                 }
             }
         });
     }
 
-    private ArrayList<PoiItem> search(Query q) {
+    private ArrayList<PoiItem> search(Query q, SearchBound bound) {
         ArrayList<PoiItem> pois = new ArrayList<>();
         if (bound == null) {
             return pois;

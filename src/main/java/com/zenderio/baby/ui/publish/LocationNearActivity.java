@@ -177,8 +177,8 @@ public class LocationNearActivity extends BaseActivity<PubActivitySelectAddressB
         });
         isQuerying = true;
         // 发起poi查询
-        poiSearch.searchPOIAsyn();
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(curLocation.getLatitude(), curLocation.getLongitude()), 1000));
+        poiSearch.searchPOIAsyn();
     }
 
 

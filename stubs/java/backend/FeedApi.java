@@ -109,7 +109,7 @@ final class FeedApi {
                         && b.where("growthData", "babyId", r.s("babyId"), "contentId", str(d, "dynamicInfoId")).isEmpty())
                     out.add(view(b, d, r.me).get("dynamicInfo"));
             }
-            return arr(out);
+            return arr(page(out, r));
         });
 
         // ------------------------------------------------------------ likes

@@ -210,12 +210,13 @@ public class GrowAlbumService {
 
     }
 
-    public Observable<BaseResponse<List<SchoolDynamic>>> getNoQuoteSchoolDynamic() {
+    public Observable<BaseResponse<List<SchoolDynamic>>> getNoQuoteSchoolDynamic(int page) {
 
 
         return wxService.getNoQuoteSchoolDynamic(new ParamBuilder()
                 .put("babyId", UserCache.getInstance().getSelectBabyId())
-                .put("classId", UserCache.getInstance().getSelectBabyInfo().getClassId()).toBody())
+                .put("classId", UserCache.getInstance().getSelectBabyInfo().getClassId())
+                .put("pageSize", "20").put("currentPage", page + "").toBody())
                 .compose(RxUtil.applyIOSchedulers());
 
     }

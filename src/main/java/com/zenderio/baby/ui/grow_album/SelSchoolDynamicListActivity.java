@@ -102,7 +102,7 @@ public class SelSchoolDynamicListActivity extends BaseActivity<TopicActivityMore
     }
 int  curPageIndex = 1;
     private void getListData(final int  pageIndex) {
-        GrowAlbumService.getInstance().getNoQuoteSchoolDynamic()
+        GrowAlbumService.getInstance().getNoQuoteSchoolDynamic(pageIndex)
                 .subscribe(new ApiObserver<BaseResponse<List<SchoolDynamic>>>() {
                     @Override
                     public void onResult(BaseResponse<List<SchoolDynamic>> response) {

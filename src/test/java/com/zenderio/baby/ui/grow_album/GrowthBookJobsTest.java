@@ -138,10 +138,21 @@ public class GrowthBookJobsTest extends AppHarness {
 
     @Test
     public void teacherDynamicsPhotosArePickedIntoTheBook() throws Exception {
+        for (int i = 10; i <= 28; i++) {
+            JsonObject d = backend.store("dynamics").get(0).deepCopy();
+            d.addProperty("dynamicInfoId", "90" + i);
+            d.addProperty("created", "2026-08-" + i + " 09:00:00");
+            backend.store("dynamics").add(d);
+        }
         AlbumWebActivity web = openWeb();
         post(web, "{jumpUrl:'toSelTeaPic',jumpParam:{}}");
         SelSchoolDynamicListActivity list = next(web, SelSchoolDynamicListActivity.class);
         assertTrue(texts(list).containsAll(Arrays.asList("在园时光", "手工课", "开学典礼")));
+        RecyclerView dynamics = list.findViewById(R.id.recyclerView);
+        assertEquals(20, dynamics.getAdapter().getItemCount());
+        pullUp(list);
+        assertEquals(21, dynamics.getAdapter().getItemCount());
+        dynamics.scrollToPosition(0);
         clickRow(list, "手工课");
         SelDynamicDetailActivity detail = next(list, SelDynamicDetailActivity.class);
         assertTrue(texts(detail).contains("今天小一班的小朋友们一起做了树叶贴画。"));

@@ -209,11 +209,11 @@ final class GrowApi {
         // ------------------------------------------------------------ growth plans
         b.on("POST growthActivitiesPlan/tchList", r -> {
             JsonObject u = r.s("userId").isEmpty() ? r.me : b.need("users", "userId", r.s("userId"));
-            return plans(b, str(u, "classId"), null, false);
+            return arr(page(plans(b, str(u, "classId"), null, false), r));
         });
         b.on("POST growthActivitiesPlan/usrList", r -> {
             JsonObject baby = b.need("babies", "babyId", r.s("babyId"));
-            return plans(b, str(baby, "classId"), baby, true);
+            return arr(page(plans(b, str(baby, "classId"), baby, true), r));
         });
         b.on("POST growthActivitiesPlan/release", r -> {
             String classId = str(r.me, "classId");
@@ -457,8 +457,8 @@ final class GrowApi {
     }
 
     /** PlanOuter per subject of a class's plans (only released ones for parents). */
-    static JsonArray plans(Backend b, String classId, JsonObject baby, boolean releasedOnly) {
-        JsonArray out = new JsonArray();
+    static List<JsonElement> plans(Backend b, String classId, JsonObject baby, boolean releasedOnly) {
+        List<JsonElement> out = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         for (JsonObject p : b.where("growthPlans", "classId", classId)) {
             String subjectId = str(p, "subjectId");

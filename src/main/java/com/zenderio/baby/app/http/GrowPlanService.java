@@ -28,10 +28,10 @@ public class GrowPlanService {
     }
 
 
-    public Observable<BaseResponse<List<PlanOuter>>> getStuGrowthPlanList(String babyId) {
+    public Observable<BaseResponse<List<PlanOuter>>> getStuGrowthPlanList(String babyId, int page) {
 
 
-        return wxService.getStuGrowthPlanList(HttpUtil.bulidJasonBody("babyId", babyId))
+        return wxService.getStuGrowthPlanList(HttpUtil.bulidJasonBody("babyId", babyId, "pageSize", "20", "currentPage", page + ""))
                 .compose(RxUtil.applyIOSchedulers());
 
 
@@ -51,11 +51,11 @@ public class GrowPlanService {
 
     }
 
-    public Observable<BaseResponse<List<PlanOuter>>> getTeaGrowthPlanList() {
+    public Observable<BaseResponse<List<PlanOuter>>> getTeaGrowthPlanList(int page) {
 
 
         return wxService.getTeaGrowthPlanList(
-                HttpUtil.bulidJasonBody("userId", UserCache.getInstance().getUserId()))
+                HttpUtil.bulidJasonBody("userId", UserCache.getInstance().getUserId(), "pageSize", "20", "currentPage", page + ""))
                 .compose(RxUtil.applyIOSchedulers());
 
 

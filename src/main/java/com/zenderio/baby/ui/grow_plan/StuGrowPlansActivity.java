@@ -82,8 +82,8 @@ public class StuGrowPlansActivity  extends BaseActivity<TopicActivityMoreTopicLi
 
     private void getListData(int page) {
         (UserCache.getInstance().isTeacher()?
-                GrowPlanService.getInstance().getTeaGrowthPlanList():
-                GrowPlanService.getInstance().getStuGrowthPlanList(UserCache.getInstance().getSelectBabyId()))
+                GrowPlanService.getInstance().getTeaGrowthPlanList(page):
+                GrowPlanService.getInstance().getStuGrowthPlanList(UserCache.getInstance().getSelectBabyId(), page))
                 .subscribe(new ApiObserver<BaseResponse<List<PlanOuter>>>(){
             @Override
             public void onResult(BaseResponse<List<PlanOuter>> response) {

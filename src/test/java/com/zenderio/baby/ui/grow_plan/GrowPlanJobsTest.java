@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenderio.baby.AppHarness;
 import com.zenderio.baby.R;
 import com.zenderio.baby.ui.homework.StuSubmitHomeworkDetailActivity;
@@ -64,6 +65,22 @@ public class GrowPlanJobsTest extends AppHarness {
             assertEquals(p.get("subjectId").getAsString().equals("9801") ? "1" : "0", p.get("isRelease").getAsString());
         assertEquals(Arrays.asList("9901", "9902"), Arrays.asList(backend.store("homework").get(0).get("planId").getAsString(),
                 backend.store("homework").get(1).get("planId").getAsString()));
+
+        for (int i = 10; i <= 28; i++) {
+            JsonObject subject = backend.store("growthSubjects").get(1).deepCopy();
+            subject.addProperty("subjectId", "98" + i);
+            backend.store("growthSubjects").add(subject);
+            JsonObject plan = backend.store("growthPlans").get(2).deepCopy();
+            plan.addProperty("planId", "99" + i);
+            plan.addProperty("subjectId", "98" + i);
+            backend.store("growthPlans").add(plan);
+        }
+        ((SmartRefreshLayout) plans.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        idle();
+        RecyclerView list = plans.findViewById(R.id.recyclerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        pullUp(plans);
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test
